@@ -1,0 +1,238 @@
+/*
+ * Carries a custom ad pattern in serializable form: id, keyword, a mode string and an enabled
+ * flag. The nested $serializer encodes and decodes it by element index 0 to 3. toPattern turns it
+ * into a CustomAdPattern, parsing mode into a MatchMode and falling back to Contains. enabled is
+ * the only optional element: it defaults to true on decode and is left out on encode when true,
+ * unless the encoder asks for defaults.
+ */
+package io.github.tormeren.scify.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CustomAdPattern;
+import unnamed.MatchMode;
+import unnamed.an0;
+import unnamed.cy1;
+import unnamed.fe1;
+import unnamed.gy1;
+import unnamed.lq;
+import unnamed.p00;
+import unnamed.rf0;
+import unnamed.us;
+import unnamed.xj1;
+import unnamed.yj;
+import unnamed.z82;
+import unnamed.zm0;
+
+public final class CustomAdPatternDto {
+    public static final Companion Companion = new Companion();
+    public final boolean enabled;
+    public final String id;
+    public final String keyword;
+    /**
+     * Holds a MatchMode constant name as text; it isn't checked until toPattern.
+     */
+    public final String mode;
+
+    public final CustomAdPattern toPattern() {
+        MatchMode parsedMode;
+        Object result;
+        try {
+            // Anything MatchMode.valueOf throws is caught and wrapped as xj1 rather than
+            // propagated, so a mode string with no matching constant still yields a pattern.
+            MatchMode value = MatchMode.valueOf(this.mode);
+            result = value;
+        } catch (Throwable error) {
+            result = new xj1(error);
+        }
+        // Unknown mode names fall back to Contains
+        if (result instanceof xj1) {
+            result = MatchMode.Contains;
+        }
+        parsedMode = (MatchMode) result;
+        // id, keyword and enabled pass through unchanged.
+        return new CustomAdPattern(this.id, this.keyword, parsedMode, this.enabled);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CustomAdPatternDto)) {
+            return false;
+        }
+        CustomAdPatternDto customAdPatternDto = (CustomAdPatternDto) other;
+        // Equality covers the same four values that hashCode mixes, so equal objects hash equally;
+        // the first mismatch returns false.
+        if (!an0.h(this.id, customAdPatternDto.id)) {
+            return false;
+        }
+        if (!an0.h(this.keyword, customAdPatternDto.keyword)) {
+            return false;
+        }
+        if (!an0.h(this.mode, customAdPatternDto.mode)) {
+            return false;
+        }
+        return this.enabled == customAdPatternDto.enabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses a 31-multiplier chain; with id, keyword and mode all "a" (hash 97) and enabled
+        // true: 97*31=3007, (97+3007)*31=96224, (97+96224)*31=2985951, plus 1231 gives 2987182.
+        int result = this.id.hashCode() * 31;
+        result = (this.keyword.hashCode() + result) * 31;
+        result = (this.mode.hashCode() + result) * 31;
+        return Boolean.hashCode(this.enabled) + result;
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder("CustomAdPatternDto(id=").append(this.id).append(", keyword=").append(this.keyword)
+                .append(", mode=").append(this.mode).append(", enabled=").append(this.enabled).append(")")
+                .toString();
+    }
+
+    // Used by the generated serializer; seenFields flags which properties were decoded
+    public CustomAdPatternDto(int seenFields, String id, String keyword, String mode, boolean enabled) {
+        // Bits 1, 2 and 4 (id, keyword, mode) must all be set. For example, seenFields 11 (1+2+8)
+        // gives 11&7=3, so the value goes to lq.b0 with the required mask 7 and construction
+        // doesn't finish.
+        if (7 != (seenFields & 7)) {
+            lq.b0(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.keyword = keyword;
+        this.mode = mode;
+        // Bit 8 marks a decoded enabled value. Without it the passed value is ignored, so
+        // seenFields 7 with enabled=false still yields true.
+        if ((seenFields & 8) == 0) {
+            this.enabled = true;
+        } else {
+            this.enabled = enabled;
+        }
+    }
+
+    /**
+     * Direct constructor with no presence check; all four values are taken as given.
+     */
+    public CustomAdPatternDto(String id, String keyword, String mode, boolean enabled) {
+        this.id = id;
+        this.keyword = keyword;
+        this.mode = mode;
+        this.enabled = enabled;
+    }
+
+    @p00
+    public static final class $serializer implements rf0 {
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            $stable = 8;
+            // These names and their order fix the indices 0 to 3 used by deserialize and
+            // serialize. The flag passed is true only for enabled, the one element the constructor
+            // defaults.
+            fe1 generatedDescriptor = new fe1("io.github.tormeren.scify.data.CustomAdPatternDto", instance, 4);
+            generatedDescriptor.l("id", false);
+            generatedDescriptor.l("keyword", false);
+            generatedDescriptor.l("mode", false);
+            generatedDescriptor.l("enabled", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            gy1 stringSerializer = gy1.a;
+            // One serializer per element in index order: gy1.a for the three strings and yj.a for
+            // enabled.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, yj.a};
+        }
+
+        @Override
+        public final CustomAdPatternDto deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            us composite = decoder.a(serialDescriptor);
+            String id = null;
+            String keyword = null;
+            String mode = null;
+            // These start values stand only for elements never read: the strings then fail the
+            // mask check, and a missing enabled is replaced with true by the constructor.
+            boolean enabled = false;
+            boolean running = true;
+            int seenFields = 0;
+            while (running) {
+                // Elements may arrive in any order. Each one read sets its own bit, -1 ends the
+                // loop, and an index beyond 3 throws z82 carrying that index.
+                int index = composite.j(serialDescriptor);
+                if (index == -1) {
+                    running = false;
+                } else if (index == 0) {
+                    id = composite.f(serialDescriptor, 0);
+                    seenFields |= 1;
+                } else if (index == 1) {
+                    keyword = composite.f(serialDescriptor, 1);
+                    seenFields |= 2;
+                } else if (index == 2) {
+                    mode = composite.f(serialDescriptor, 2);
+                    seenFields |= 4;
+                } else {
+                    if (index != 3) {
+                        throw new z82(index);
+                    }
+                    enabled = composite.d(serialDescriptor, 3);
+                    seenFields |= 8;
+                }
+            }
+            // Called once the loop ends, before the constructor checks the mask.
+            composite.n(serialDescriptor);
+            return new CustomAdPatternDto(seenFields, id, keyword, mode, enabled);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, CustomAdPatternDto self) {
+            SerialDescriptor serialDescriptor = descriptor;
+            cy1 composite = encoder.a(serialDescriptor);
+            composite.v(serialDescriptor, 0, self.id);
+            composite.v(serialDescriptor, 1, self.keyword);
+            composite.v(serialDescriptor, 2, self.mode);
+            // The default value is only written when the encoder asks for defaults
+            if (composite.x(serialDescriptor) || !self.enabled) {
+                composite.p(serialDescriptor, 3, self.enabled);
+            }
+            composite.w(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return zm0.j;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            // Untyped entry point; a value of another type fails the cast with ClassCastException.
+            serialize(encoder, (CustomAdPatternDto) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            // Always the same singleton, so callers can share it freely.
+            return $serializer.INSTANCE;
+        }
+    }
+}

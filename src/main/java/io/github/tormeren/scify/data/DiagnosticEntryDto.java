@@ -1,0 +1,292 @@
+/*
+ * Holds nine required values, seven strings plus the longs timestampMs and durationMs, with value
+ * equality, a readable toString and a nested $serializer. The descriptor fixes element indices 0
+ * to 8 in the order id, timestampMs, title, artist, durationMs, classification, reason, action,
+ * source. The constructors, equals, hashCode, toString and serialize all follow that order, even
+ * though the fields are declared alphabetically. Decoding accepts elements in any order but needs
+ * all nine, and encoding always writes all nine.
+ */
+package io.github.tormeren.scify.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.an0;
+import unnamed.cy1;
+import unnamed.dx0;
+import unnamed.fe1;
+import unnamed.gy1;
+import unnamed.lq;
+import unnamed.p00;
+import unnamed.rf0;
+import unnamed.us;
+import unnamed.z82;
+import unnamed.zm0;
+
+public final class DiagnosticEntryDto {
+    public static final Companion Companion = new Companion();
+    /**
+     * Declaration order here is alphabetical; the serialized element order comes from the
+     * descriptor in $serializer.
+     */
+    public final String action;
+    public final String artist;
+    public final String classification;
+    public final long durationMs;
+    public final String id;
+    public final String reason;
+    public final String source;
+    public final long timestampMs;
+    public final String title;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DiagnosticEntryDto)) {
+            return false;
+        }
+        DiagnosticEntryDto diagnosticEntryDto = (DiagnosticEntryDto) other;
+        // Checks the nine values in element order, the same values hashCode uses, so equal entries
+        // hash equally; the first mismatch returns false.
+        if (!an0.h(this.id, diagnosticEntryDto.id)) {
+            return false;
+        }
+        if (this.timestampMs != diagnosticEntryDto.timestampMs) {
+            return false;
+        }
+        if (!an0.h(this.title, diagnosticEntryDto.title)) {
+            return false;
+        }
+        if (!an0.h(this.artist, diagnosticEntryDto.artist)) {
+            return false;
+        }
+        if (this.durationMs != diagnosticEntryDto.durationMs) {
+            return false;
+        }
+        if (!an0.h(this.classification, diagnosticEntryDto.classification)) {
+            return false;
+        }
+        if (!an0.h(this.reason, diagnosticEntryDto.reason)) {
+            return false;
+        }
+        if (!an0.h(this.action, diagnosticEntryDto.action)) {
+            return false;
+        }
+        return an0.h(this.source, diagnosticEntryDto.source);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses a 31-multiplier chain over the nine values in element order. With an id hash of 97
+        // and timestampMs 0, the first two steps give 97*31=3007 and then (0+3007)*31=93217.
+        int result = this.id.hashCode() * 31;
+        result = (Long.hashCode(this.timestampMs) + result) * 31;
+        result = (this.title.hashCode() + result) * 31;
+        result = (this.artist.hashCode() + result) * 31;
+        result = (Long.hashCode(this.durationMs) + result) * 31;
+        result = (this.classification.hashCode() + result) * 31;
+        result = (this.reason.hashCode() + result) * 31;
+        result = (this.action.hashCode() + result) * 31;
+        return this.source.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        // Lists all nine values as name=value pairs in element order, with strings appended as
+        // they are.
+        StringBuilder builder = new StringBuilder("DiagnosticEntryDto(id=");
+        builder.append(this.id);
+        builder.append(", timestampMs=");
+        builder.append(this.timestampMs);
+        builder.append(", title=").append(this.title).append(", artist=").append(this.artist);
+        builder.append(", durationMs=");
+        builder.append(this.durationMs);
+        builder.append(", classification=");
+        builder.append(this.classification).append(", reason=").append(this.reason).append(", action=");
+        return builder.append(this.action).append(", source=").append(this.source).append(")").toString();
+    }
+
+    // Used by the generated serializer; seenFields flags which properties were decoded
+    public DiagnosticEntryDto(int seenFields, String id, long timestampMs, String title, String artist, long durationMs, String classification, String reason, String action, String source) {
+        // 511 is nine one-bits (1 through 256), one for each element index 0 to 8. An entry
+        // missing only source has seenFields 255, and 255&511=255 is not 511, so it goes to lq.b0.
+        if (511 != (seenFields & 511)) {
+            lq.b0(seenFields, 511, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.timestampMs = timestampMs;
+        this.title = title;
+        this.artist = artist;
+        this.durationMs = durationMs;
+        this.classification = classification;
+        this.reason = reason;
+        this.action = action;
+        this.source = source;
+    }
+
+    /**
+     * Direct constructor taking values in element order, with no presence check.
+     */
+    public DiagnosticEntryDto(String id, long timestampMs, String title, String artist, long durationMs, String classification, String reason, String action, String source) {
+        this.id = id;
+        this.timestampMs = timestampMs;
+        this.title = title;
+        this.artist = artist;
+        this.durationMs = durationMs;
+        this.classification = classification;
+        this.reason = reason;
+        this.action = action;
+        this.source = source;
+    }
+
+    @p00
+    public static final class $serializer implements rf0 {
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            $stable = 8;
+            // Nine elements, all passed false, so none is optional and the constructor mask needs
+            // every bit.
+            fe1 generatedDescriptor = new fe1("io.github.tormeren.scify.data.DiagnosticEntryDto", instance, 9);
+            generatedDescriptor.l("id", false);
+            generatedDescriptor.l("timestampMs", false);
+            generatedDescriptor.l("title", false);
+            generatedDescriptor.l("artist", false);
+            generatedDescriptor.l("durationMs", false);
+            generatedDescriptor.l("classification", false);
+            generatedDescriptor.l("reason", false);
+            generatedDescriptor.l("action", false);
+            generatedDescriptor.l("source", false);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            gy1 stringSerializer = gy1.a;
+            // Index order: dx0.a at 1 and 4 for the two longs, gy1.a for the seven strings.
+            return new KSerializer[]{stringSerializer, dx0.a, stringSerializer, stringSerializer, dx0.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public final DiagnosticEntryDto deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            us composite = decoder.a(serialDescriptor);
+            String id = null;
+            String title = null;
+            String artist = null;
+            String classification = null;
+            String reason = null;
+            String action = null;
+            String source = null;
+            // These nulls and zeros remain only for elements never read, and the mask check then
+            // rejects the entry.
+            long timestampMs = 0;
+            long durationMs = 0;
+            boolean running = true;
+            int seenFields = 0;
+            while (running) {
+                // Each case stores one element and sets bit 1<<index, so case 5 sets 32. -1 stops
+                // the loop, and an unknown index throws z82.
+                int index = composite.j(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        running = false;
+                        break;
+                    case 0:
+                        id = composite.f(serialDescriptor, 0);
+                        seenFields |= 1;
+                        break;
+                    case 1:
+                        timestampMs = composite.k(serialDescriptor, 1);
+                        seenFields |= 2;
+                        break;
+                    case 2:
+                        title = composite.f(serialDescriptor, 2);
+                        seenFields |= 4;
+                        break;
+                    case 3:
+                        artist = composite.f(serialDescriptor, 3);
+                        seenFields |= 8;
+                        break;
+                    case 4:
+                        durationMs = composite.k(serialDescriptor, 4);
+                        seenFields |= 16;
+                        break;
+                    case 5:
+                        classification = composite.f(serialDescriptor, 5);
+                        seenFields |= 32;
+                        break;
+                    case 6:
+                        reason = composite.f(serialDescriptor, 6);
+                        seenFields |= 64;
+                        break;
+                    case 7:
+                        action = composite.f(serialDescriptor, 7);
+                        seenFields |= 128;
+                        break;
+                    case 8:
+                        source = composite.f(serialDescriptor, 8);
+                        seenFields |= 256;
+                        break;
+                    default:
+                        throw new z82(index);
+                }
+            }
+            // Runs after the loop, before the constructor checks the mask.
+            composite.n(serialDescriptor);
+            // Arguments follow element order, matching the constructor.
+            return new DiagnosticEntryDto(seenFields, id, timestampMs, title, artist, durationMs, classification, reason, action, source);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, DiagnosticEntryDto self) {
+            SerialDescriptor serialDescriptor = descriptor;
+            cy1 composite = encoder.a(serialDescriptor);
+            // Writes all nine elements in index order with nothing skipped: strings go through
+            // composite.v and the two longs through composite.t.
+            composite.v(serialDescriptor, 0, self.id);
+            composite.t(serialDescriptor, 1, self.timestampMs);
+            composite.v(serialDescriptor, 2, self.title);
+            composite.v(serialDescriptor, 3, self.artist);
+            composite.t(serialDescriptor, 4, self.durationMs);
+            composite.v(serialDescriptor, 5, self.classification);
+            composite.v(serialDescriptor, 6, self.reason);
+            composite.v(serialDescriptor, 7, self.action);
+            composite.v(serialDescriptor, 8, self.source);
+            composite.w(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return zm0.j;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            // Untyped entry point; a value of another type fails the cast with ClassCastException.
+            serialize(encoder, (DiagnosticEntryDto) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            // Always the same singleton instance.
+            return $serializer.INSTANCE;
+        }
+    }
+}

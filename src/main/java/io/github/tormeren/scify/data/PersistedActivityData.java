@@ -1,0 +1,262 @@
+/*
+ * Immutable record of allTimeMutedSegments, allTimeEstimatedMutedMs and two lists, dailyBuckets
+ * and diagnostics, together with a kotlinx.serialization serializer that writes only the fields
+ * that differ from their defaults. The nested $serializer reads fields by element index in any
+ * order. It records each field that arrives as a bit in presentMask and passes that mask to a
+ * dedicated constructor, so absent fields fall back to 0, 0L and i70.e. Writing skips a field
+ * equal to its default unless output.x(descriptor) returns true, so data holding only defaults can
+ * be written with no fields at all. copy$default builds an edited copy, keeping each field whose
+ * mask bit is set.
+ */
+package io.github.tormeren.scify.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.an0;
+import unnamed.cy1;
+import unnamed.dt0;
+import unnamed.dx0;
+import unnamed.fe1;
+import unnamed.gm0;
+import unnamed.gr0;
+import unnamed.i70;
+import unnamed.lq;
+import unnamed.om0;
+import unnamed.p00;
+import unnamed.rf0;
+import unnamed.us;
+import unnamed.w6;
+import unnamed.z82;
+import unnamed.zm0;
+
+public final class PersistedActivityData {
+    public final int allTimeMutedSegments;
+    public final long allTimeEstimatedMutedMs;
+    public final List dailyBuckets;
+    public final List diagnostics;
+    public static final Companion Companion = new Companion();
+    /**
+     * Per-field serializer slots in element order. Only indices 2 and 3 are filled, each built by
+     * lq.O around an om0 and read through getValue(). Indices 0 and 1 stay null because the int
+     * and long fields use gm0.a and dx0.a in childSerializers and the v/k and s/t calls in
+     * deserialize and serialize.
+     */
+    public static final gr0[] serializers = {null, null, lq.O(dt0.PUBLICATION, new om0(21)), lq.O(dt0.PUBLICATION, new om0(22))};
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Arguments are stored as given and the lists are kept by reference, so later changes to a
+     * passed list show through this object.
+     */
+    public PersistedActivityData(int allTimeMutedSegments, long allTimeEstimatedMutedMs, List dailyBuckets, List diagnostics) {
+        this.allTimeMutedSegments = allTimeMutedSegments;
+        this.allTimeEstimatedMutedMs = allTimeEstimatedMutedMs;
+        this.dailyBuckets = dailyBuckets;
+        this.diagnostics = diagnostics;
+    }
+
+    /**
+     * These defaults must match the values that the mask constructor restores and that serialize
+     * compares against. If they differ, a skipped field would read back as something else.
+     */
+    public PersistedActivityData() {
+        this(0, 0L, i70.e, i70.e);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the four fields in declaration order with multiplier 31: the int, then the long
+        // via w6.c, then dailyBuckets, then diagnostics. These are the same fields equals
+        // compares.
+        return this.diagnostics.hashCode() + ((this.dailyBuckets.hashCode() + w6.c(Integer.hashCode(this.allTimeMutedSegments) * 31, 31, this.allTimeEstimatedMutedMs)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PersistedActivityData(allTimeMutedSegments=" + this.allTimeMutedSegments + ", allTimeEstimatedMutedMs=" + this.allTimeEstimatedMutedMs + ", dailyBuckets=" + this.dailyBuckets + ", diagnostics=" + this.diagnostics + ")";
+    }
+
+    // Used by the serializer: each bit of presentMask marks a field that was read, others take their defaults.
+    public PersistedActivityData(int presentMask, int allTimeMutedSegments, long allTimeEstimatedMutedMs, List dailyBuckets, List diagnostics) {
+        // Bits follow descriptor indices 0–3: 1 segments, 2 ms, 4 dailyBuckets, 8 diagnostics.
+        // Example: presentMask 5 (1+4) keeps the read segments and dailyBuckets, while ms becomes
+        // 0L and diagnostics becomes i70.e. This also replaces the null that deserialize leaves in
+        // an unread list.
+        this.allTimeMutedSegments = (presentMask & 1) == 0 ? 0 : allTimeMutedSegments;
+        if ((presentMask & 2) == 0) {
+            this.allTimeEstimatedMutedMs = 0L;
+        } else {
+            this.allTimeEstimatedMutedMs = allTimeEstimatedMutedMs;
+        }
+        if ((presentMask & 4) == 0) {
+            this.dailyBuckets = i70.e;
+        } else {
+            this.dailyBuckets = dailyBuckets;
+        }
+        if ((presentMask & 8) == 0) {
+            this.diagnostics = i70.e;
+        } else {
+            this.diagnostics = diagnostics;
+        }
+    }
+
+    /**
+     * The mask works opposite to presentMask: a set bit keeps the receiver's value and ignores the
+     * argument. Example: mask 13 (1+4+8) keeps everything except allTimeEstimatedMutedMs, which
+     * takes the argument. The result is a new instance.
+     */
+    public static PersistedActivityData copy$default(PersistedActivityData persistedActivityData, int allTimeMutedSegments, long allTimeEstimatedMutedMs, List dailyBuckets, List diagnostics, int mask) {
+        int newMutedSegments = (mask & 1) != 0 ? persistedActivityData.allTimeMutedSegments : allTimeMutedSegments;
+        long newEstimatedMutedMs = (mask & 2) != 0 ? persistedActivityData.allTimeEstimatedMutedMs : allTimeEstimatedMutedMs;
+        List newDailyBuckets = (mask & 4) != 0 ? persistedActivityData.dailyBuckets : dailyBuckets;
+        List newDiagnostics = (mask & 8) != 0 ? persistedActivityData.diagnostics : diagnostics;
+        return new PersistedActivityData(newMutedSegments, newEstimatedMutedMs, newDailyBuckets, newDiagnostics);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PersistedActivityData)) {
+            return false;
+        }
+        PersistedActivityData persistedActivityData = (PersistedActivityData) obj;
+        // The primitive fields compare with ==, and both lists go through an0.h, the same call
+        // serialize uses against i70.e.
+        return this.allTimeMutedSegments == persistedActivityData.allTimeMutedSegments && this.allTimeEstimatedMutedMs == persistedActivityData.allTimeEstimatedMutedMs && an0.h(this.dailyBuckets, persistedActivityData.dailyBuckets) && an0.h(this.diagnostics, persistedActivityData.diagnostics);
+    }
+
+    @p00
+    public static final class $serializer implements rf0 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // The order of the four l(...) calls fixes indices 0–3, which the deserialize switch,
+            // the serialize writes and the serializers array all rely on. Reordering them changes
+            // which field each index means.
+            fe1 generatedDescriptor = new fe1("io.github.exampledev.scify.data.PersistedActivityData", INSTANCE, 4);
+            generatedDescriptor.l("allTimeMutedSegments", true);
+            generatedDescriptor.l("allTimeEstimatedMutedMs", true);
+            generatedDescriptor.l("dailyBuckets", true);
+            generatedDescriptor.l("diagnostics", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            gr0[] serializers = PersistedActivityData.serializers;
+            // One entry per element index: gm0.a for the int, dx0.a for the long, then the two
+            // list serializers taken from the serializers array.
+            return new KSerializer[]{gm0.a, dx0.a, (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
+        }
+
+        @Override
+        public final PersistedActivityData deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            us input = decoder.a(descriptor);
+            gr0[] serializers = PersistedActivityData.serializers;
+            // The locals start as placeholders. The mask constructor uses only those whose bit
+            // ends up set in presentMask.
+            int presentMask = 0;
+            int allTimeMutedSegments = 0;
+            long allTimeEstimatedMutedMs = 0L;
+            List dailyBuckets = null;
+            List diagnostics = null;
+            boolean reading = true;
+            while (reading) {
+                // Fields may arrive in any order or be missing. -1 ends the loop, 0–3 each read
+                // one field and set its bit, and any other index throws z82 carrying that index.
+                int index = input.j(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        allTimeMutedSegments = input.v(descriptor, 0);
+                        presentMask |= 1;
+                        break;
+                    case 1:
+                        allTimeEstimatedMutedMs = input.k(descriptor, 1);
+                        presentMask |= 2;
+                        break;
+                    case 2:
+                        // The last argument is the value already held for this index, which is
+                        // null the first time.
+                        dailyBuckets = (List) input.r(descriptor, 2, (KSerializer) serializers[2].getValue(), dailyBuckets);
+                        presentMask |= 4;
+                        break;
+                    case 3:
+                        diagnostics = (List) input.r(descriptor, 3, (KSerializer) serializers[3].getValue(), diagnostics);
+                        presentMask |= 8;
+                        break;
+                    default:
+                        throw new z82(index);
+                }
+            }
+            // Closes with n the structure opened by decoder.a, after every field has been read.
+            input.n(descriptor);
+            return new PersistedActivityData(presentMask, allTimeMutedSegments, allTimeEstimatedMutedMs, dailyBuckets, diagnostics);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, PersistedActivityData value) {
+            List diagnostics = value.diagnostics;
+            List dailyBuckets = value.dailyBuckets;
+            long allTimeEstimatedMutedMs = value.allTimeEstimatedMutedMs;
+            int allTimeMutedSegments = value.allTimeMutedSegments;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            cy1 output = encoder.a(descriptor);
+            gr0[] serializers = PersistedActivityData.serializers;
+            // Each field is written only when x(descriptor) is true or the value differs from its
+            // default, and on read the mask constructor restores any skipped field. Example: with
+            // allTimeMutedSegments 0 and x false, nothing is written for index 0, and reading
+            // gives 0 again.
+            if (output.x(descriptor) || allTimeMutedSegments != 0) {
+                output.s(0, allTimeMutedSegments, descriptor);
+            }
+            if (output.x(descriptor) || allTimeEstimatedMutedMs != 0L) {
+                output.t(descriptor, 1, allTimeEstimatedMutedMs);
+            }
+            if (output.x(descriptor) || !an0.h(dailyBuckets, i70.e)) {
+                output.u(descriptor, 2, (KSerializer) serializers[2].getValue(), dailyBuckets);
+            }
+            if (output.x(descriptor) || !an0.h(diagnostics, i70.e)) {
+                output.u(descriptor, 3, (KSerializer) serializers[3].getValue(), diagnostics);
+            }
+            // w ends the structure opened by encoder.a.
+            output.w(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return zm0.j;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            // Bridge for callers holding an Object. Any other type fails with ClassCastException
+            // at the cast.
+            serialize(encoder, (PersistedActivityData) value);
+        }
+    }
+}
