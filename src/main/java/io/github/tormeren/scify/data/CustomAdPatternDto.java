@@ -9,19 +9,19 @@ package io.github.tormeren.scify.data;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CustomAdPattern;
 import unnamed.MatchMode;
 import unnamed.an0;
-import unnamed.cy1;
 import unnamed.fe1;
 import unnamed.gy1;
 import unnamed.lq;
 import unnamed.p00;
 import unnamed.rf0;
-import unnamed.us;
 import unnamed.xj1;
 import unnamed.yj;
 import unnamed.z82;
@@ -162,7 +162,7 @@ public final class CustomAdPatternDto {
         @Override
         public final CustomAdPatternDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            us composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String id = null;
             String keyword = null;
             String mode = null;
@@ -174,28 +174,28 @@ public final class CustomAdPatternDto {
             while (running) {
                 // Elements may arrive in any order. Each one read sets its own bit, -1 ends the
                 // loop, and an index beyond 3 throws z82 carrying that index.
-                int index = composite.j(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    id = composite.f(serialDescriptor, 0);
+                    id = composite.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    keyword = composite.f(serialDescriptor, 1);
+                    keyword = composite.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    mode = composite.f(serialDescriptor, 2);
+                    mode = composite.decodeStringElement(serialDescriptor, 2);
                     seenFields |= 4;
                 } else {
                     if (index != 3) {
                         throw new z82(index);
                     }
-                    enabled = composite.d(serialDescriptor, 3);
+                    enabled = composite.decodeBooleanElement(serialDescriptor, 3);
                     seenFields |= 8;
                 }
             }
             // Called once the loop ends, before the constructor checks the mask.
-            composite.n(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new CustomAdPatternDto(seenFields, id, keyword, mode, enabled);
         }
 
@@ -206,15 +206,15 @@ public final class CustomAdPatternDto {
 
         public final void serialize(Encoder encoder, CustomAdPatternDto self) {
             SerialDescriptor serialDescriptor = descriptor;
-            cy1 composite = encoder.a(serialDescriptor);
-            composite.v(serialDescriptor, 0, self.id);
-            composite.v(serialDescriptor, 1, self.keyword);
-            composite.v(serialDescriptor, 2, self.mode);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, self.id);
+            composite.encodeStringElement(serialDescriptor, 1, self.keyword);
+            composite.encodeStringElement(serialDescriptor, 2, self.mode);
             // The default value is only written when the encoder asks for defaults
-            if (composite.x(serialDescriptor) || !self.enabled) {
-                composite.p(serialDescriptor, 3, self.enabled);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !self.enabled) {
+                composite.encodeBooleanElement(serialDescriptor, 3, self.enabled);
             }
-            composite.w(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

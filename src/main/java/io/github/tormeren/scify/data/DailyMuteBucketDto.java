@@ -9,17 +9,17 @@ package io.github.tormeren.scify.data;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.cy1;
 import unnamed.dx0;
 import unnamed.fe1;
 import unnamed.gm0;
 import unnamed.lq;
 import unnamed.p00;
 import unnamed.rf0;
-import unnamed.us;
 import unnamed.z82;
 import unnamed.zm0;
 
@@ -121,7 +121,7 @@ public final class DailyMuteBucketDto {
         @Override
         public final DailyMuteBucketDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            us composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             // These zeros remain only for elements never read, and those then fail the mask check
             // in the constructor.
@@ -132,24 +132,24 @@ public final class DailyMuteBucketDto {
             while (running) {
                 // Elements may come in any order; -1 stops the loop, and any index past 2 throws
                 // z82.
-                int index = composite.j(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    epochDay = composite.k(serialDescriptor, 0);
+                    epochDay = composite.decodeLongElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    mutedSegments = composite.v(serialDescriptor, 1);
+                    mutedSegments = composite.decodeIntElement(serialDescriptor, 1);
                     seenFields |= 2;
                 } else {
                     if (index != 2) {
                         throw new z82(index);
                     }
-                    estimatedMutedMs = composite.k(serialDescriptor, 2);
+                    estimatedMutedMs = composite.decodeLongElement(serialDescriptor, 2);
                     seenFields |= 4;
                 }
             }
-            composite.n(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // mutedSegments is passed before epochDay to match the constructor's parameter order.
             return new DailyMuteBucketDto(seenFields, mutedSegments, epochDay, estimatedMutedMs);
         }
@@ -161,13 +161,12 @@ public final class DailyMuteBucketDto {
 
         public final void serialize(Encoder encoder, DailyMuteBucketDto self) {
             SerialDescriptor serialDescriptor = descriptor;
-            cy1 composite = encoder.a(serialDescriptor);
-            // Writes all three elements in index order. composite.s takes index, value, then
-            // descriptor, unlike composite.t.
-            composite.t(serialDescriptor, 0, self.epochDay);
-            composite.s(1, self.mutedSegments, serialDescriptor);
-            composite.t(serialDescriptor, 2, self.estimatedMutedMs);
-            composite.w(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            // Writes all three elements in index order.
+            composite.encodeLongElement(serialDescriptor, 0, self.epochDay);
+            composite.encodeIntElement(serialDescriptor, 1, self.mutedSegments);
+            composite.encodeLongElement(serialDescriptor, 2, self.estimatedMutedMs);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -10,18 +10,18 @@ package io.github.tormeren.scify.data;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.an0;
-import unnamed.cy1;
 import unnamed.dx0;
 import unnamed.fe1;
 import unnamed.gy1;
 import unnamed.lq;
 import unnamed.p00;
 import unnamed.rf0;
-import unnamed.us;
 import unnamed.z82;
 import unnamed.zm0;
 
@@ -181,7 +181,7 @@ public final class DiagnosticEntryDto {
         @Override
         public final DiagnosticEntryDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            us composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String id = null;
             String title = null;
             String artist = null;
@@ -198,45 +198,45 @@ public final class DiagnosticEntryDto {
             while (running) {
                 // Each case stores one element and sets bit 1<<index, so case 5 sets 32. -1 stops
                 // the loop, and an unknown index throws z82.
-                int index = composite.j(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        id = composite.f(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        timestampMs = composite.k(serialDescriptor, 1);
+                        timestampMs = composite.decodeLongElement(serialDescriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        title = composite.f(serialDescriptor, 2);
+                        title = composite.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        artist = composite.f(serialDescriptor, 3);
+                        artist = composite.decodeStringElement(serialDescriptor, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        durationMs = composite.k(serialDescriptor, 4);
+                        durationMs = composite.decodeLongElement(serialDescriptor, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        classification = composite.f(serialDescriptor, 5);
+                        classification = composite.decodeStringElement(serialDescriptor, 5);
                         seenFields |= 32;
                         break;
                     case 6:
-                        reason = composite.f(serialDescriptor, 6);
+                        reason = composite.decodeStringElement(serialDescriptor, 6);
                         seenFields |= 64;
                         break;
                     case 7:
-                        action = composite.f(serialDescriptor, 7);
+                        action = composite.decodeStringElement(serialDescriptor, 7);
                         seenFields |= 128;
                         break;
                     case 8:
-                        source = composite.f(serialDescriptor, 8);
+                        source = composite.decodeStringElement(serialDescriptor, 8);
                         seenFields |= 256;
                         break;
                     default:
@@ -244,7 +244,7 @@ public final class DiagnosticEntryDto {
                 }
             }
             // Runs after the loop, before the constructor checks the mask.
-            composite.n(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Arguments follow element order, matching the constructor.
             return new DiagnosticEntryDto(seenFields, id, timestampMs, title, artist, durationMs, classification, reason, action, source);
         }
@@ -256,19 +256,19 @@ public final class DiagnosticEntryDto {
 
         public final void serialize(Encoder encoder, DiagnosticEntryDto self) {
             SerialDescriptor serialDescriptor = descriptor;
-            cy1 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Writes all nine elements in index order with nothing skipped: strings go through
             // composite.v and the two longs through composite.t.
-            composite.v(serialDescriptor, 0, self.id);
-            composite.t(serialDescriptor, 1, self.timestampMs);
-            composite.v(serialDescriptor, 2, self.title);
-            composite.v(serialDescriptor, 3, self.artist);
-            composite.t(serialDescriptor, 4, self.durationMs);
-            composite.v(serialDescriptor, 5, self.classification);
-            composite.v(serialDescriptor, 6, self.reason);
-            composite.v(serialDescriptor, 7, self.action);
-            composite.v(serialDescriptor, 8, self.source);
-            composite.w(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, self.id);
+            composite.encodeLongElement(serialDescriptor, 1, self.timestampMs);
+            composite.encodeStringElement(serialDescriptor, 2, self.title);
+            composite.encodeStringElement(serialDescriptor, 3, self.artist);
+            composite.encodeLongElement(serialDescriptor, 4, self.durationMs);
+            composite.encodeStringElement(serialDescriptor, 5, self.classification);
+            composite.encodeStringElement(serialDescriptor, 6, self.reason);
+            composite.encodeStringElement(serialDescriptor, 7, self.action);
+            composite.encodeStringElement(serialDescriptor, 8, self.source);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -14,11 +14,12 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.an0;
-import unnamed.cy1;
 import unnamed.dt0;
 import unnamed.dx0;
 import unnamed.fe1;
@@ -29,7 +30,6 @@ import unnamed.lq;
 import unnamed.om0;
 import unnamed.p00;
 import unnamed.rf0;
-import unnamed.us;
 import unnamed.w6;
 import unnamed.z82;
 import unnamed.zm0;
@@ -169,7 +169,7 @@ public final class PersistedActivityData {
         @Override
         public final PersistedActivityData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            us input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             gr0[] serializers = PersistedActivityData.serializers;
             // The locals start as placeholders. The mask constructor uses only those whose bit
             // ends up set in presentMask.
@@ -182,27 +182,27 @@ public final class PersistedActivityData {
             while (reading) {
                 // Fields may arrive in any order or be missing. -1 ends the loop, 0–3 each read
                 // one field and set its bit, and any other index throws z82 carrying that index.
-                int index = input.j(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        allTimeMutedSegments = input.v(descriptor, 0);
+                        allTimeMutedSegments = input.decodeIntElement(descriptor, 0);
                         presentMask |= 1;
                         break;
                     case 1:
-                        allTimeEstimatedMutedMs = input.k(descriptor, 1);
+                        allTimeEstimatedMutedMs = input.decodeLongElement(descriptor, 1);
                         presentMask |= 2;
                         break;
                     case 2:
                         // The last argument is the value already held for this index, which is
                         // null the first time.
-                        dailyBuckets = (List) input.r(descriptor, 2, (KSerializer) serializers[2].getValue(), dailyBuckets);
+                        dailyBuckets = (List) input.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), dailyBuckets);
                         presentMask |= 4;
                         break;
                     case 3:
-                        diagnostics = (List) input.r(descriptor, 3, (KSerializer) serializers[3].getValue(), diagnostics);
+                        diagnostics = (List) input.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), diagnostics);
                         presentMask |= 8;
                         break;
                     default:
@@ -210,7 +210,7 @@ public final class PersistedActivityData {
                 }
             }
             // Closes with n the structure opened by decoder.a, after every field has been read.
-            input.n(descriptor);
+            input.endStructure(descriptor);
             return new PersistedActivityData(presentMask, allTimeMutedSegments, allTimeEstimatedMutedMs, dailyBuckets, diagnostics);
         }
 
@@ -225,26 +225,26 @@ public final class PersistedActivityData {
             long allTimeEstimatedMutedMs = value.allTimeEstimatedMutedMs;
             int allTimeMutedSegments = value.allTimeMutedSegments;
             SerialDescriptor descriptor = $serializer.descriptor;
-            cy1 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             gr0[] serializers = PersistedActivityData.serializers;
             // Each field is written only when x(descriptor) is true or the value differs from its
             // default, and on read the mask constructor restores any skipped field. Example: with
             // allTimeMutedSegments 0 and x false, nothing is written for index 0, and reading
             // gives 0 again.
-            if (output.x(descriptor) || allTimeMutedSegments != 0) {
-                output.s(0, allTimeMutedSegments, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || allTimeMutedSegments != 0) {
+                output.encodeIntElement(descriptor, 0, allTimeMutedSegments);
             }
-            if (output.x(descriptor) || allTimeEstimatedMutedMs != 0L) {
-                output.t(descriptor, 1, allTimeEstimatedMutedMs);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || allTimeEstimatedMutedMs != 0L) {
+                output.encodeLongElement(descriptor, 1, allTimeEstimatedMutedMs);
             }
-            if (output.x(descriptor) || !an0.h(dailyBuckets, i70.e)) {
-                output.u(descriptor, 2, (KSerializer) serializers[2].getValue(), dailyBuckets);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !an0.h(dailyBuckets, i70.e)) {
+                output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), dailyBuckets);
             }
-            if (output.x(descriptor) || !an0.h(diagnostics, i70.e)) {
-                output.u(descriptor, 3, (KSerializer) serializers[3].getValue(), diagnostics);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !an0.h(diagnostics, i70.e)) {
+                output.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), diagnostics);
             }
             // w ends the structure opened by encoder.a.
-            output.w(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

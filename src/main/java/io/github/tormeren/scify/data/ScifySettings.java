@@ -15,13 +15,14 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLanguage;
 import unnamed.ThemeMode;
 import unnamed.an0;
-import unnamed.cy1;
 import unnamed.dt0;
 import unnamed.fe1;
 import unnamed.gm0;
@@ -31,7 +32,6 @@ import unnamed.lq;
 import unnamed.on1;
 import unnamed.p00;
 import unnamed.rf0;
-import unnamed.us;
 import unnamed.w6;
 import unnamed.yj;
 import unnamed.z82;
@@ -169,7 +169,7 @@ public final class ScifySettings {
         @Override
         public final ScifySettings deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            us input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             gr0[] serializers = ScifySettings.serializers;
             int presentMask = 0;
             // The placeholders are not the defaults: the debounce starts at 0, and the enums and
@@ -184,35 +184,35 @@ public final class ScifySettings {
             while (reading) {
                 // -1 ends the loop, 0–5 each read one field and set its bit, and any other index
                 // throws z82 carrying that index.
-                int index = input.j(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        unmuteDebounceMs = input.v(descriptor, 0);
+                        unmuteDebounceMs = input.decodeIntElement(descriptor, 0);
                         presentMask |= 1;
                         break;
                     case 1:
-                        bluetoothCompatMode = input.d(descriptor, 1);
+                        bluetoothCompatMode = input.decodeBooleanElement(descriptor, 1);
                         presentMask |= 2;
                         break;
                     case 2:
-                        autoLaunchSpotifyOnActivate = input.d(descriptor, 2);
+                        autoLaunchSpotifyOnActivate = input.decodeBooleanElement(descriptor, 2);
                         presentMask |= 4;
                         break;
                     case 3:
                         // Each r call receives the value already held for this index, which is
                         // null the first time.
-                        themeMode = (ThemeMode) input.r(descriptor, 3, (KSerializer) serializers[3].getValue(), themeMode);
+                        themeMode = (ThemeMode) input.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), themeMode);
                         presentMask |= 8;
                         break;
                     case 4:
-                        appLanguage = (AppLanguage) input.r(descriptor, 4, (KSerializer) serializers[4].getValue(), appLanguage);
+                        appLanguage = (AppLanguage) input.decodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), appLanguage);
                         presentMask |= 16;
                         break;
                     case 5:
-                        customAdPatterns = (List) input.r(descriptor, 5, (KSerializer) serializers[5].getValue(), customAdPatterns);
+                        customAdPatterns = (List) input.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), customAdPatterns);
                         presentMask |= 32;
                         break;
                     default:
@@ -220,7 +220,7 @@ public final class ScifySettings {
                 }
             }
             // Closes with n the structure opened by decoder.a once the loop ends.
-            input.n(descriptor);
+            input.endStructure(descriptor);
             return new ScifySettings(presentMask, unmuteDebounceMs, bluetoothCompatMode, autoLaunchSpotifyOnActivate, themeMode, appLanguage, customAdPatterns);
         }
 
@@ -237,32 +237,32 @@ public final class ScifySettings {
             boolean bluetoothCompatMode = value.bluetoothCompatMode;
             int unmuteDebounceMs = value.unmuteDebounceMs;
             SerialDescriptor descriptor = $serializer.descriptor;
-            cy1 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             gr0[] serializers = ScifySettings.serializers;
             // Each field is compared with its own default before writing. Example: with debounce
             // 250, every other field at its default and x false, only index 0 is written; reading
             // then sets mask 1 and restores the other five defaults.
-            if (output.x(descriptor) || unmuteDebounceMs != 400) {
-                output.s(0, unmuteDebounceMs, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || unmuteDebounceMs != 400) {
+                output.encodeIntElement(descriptor, 0, unmuteDebounceMs);
             }
             // The booleans default to false, so unless x is true they are written only when true.
-            if (output.x(descriptor) || bluetoothCompatMode) {
-                output.p(descriptor, 1, bluetoothCompatMode);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || bluetoothCompatMode) {
+                output.encodeBooleanElement(descriptor, 1, bluetoothCompatMode);
             }
-            if (output.x(descriptor) || autoLaunchSpotifyOnActivate) {
-                output.p(descriptor, 2, autoLaunchSpotifyOnActivate);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || autoLaunchSpotifyOnActivate) {
+                output.encodeBooleanElement(descriptor, 2, autoLaunchSpotifyOnActivate);
             }
-            if (output.x(descriptor) || themeMode != ThemeMode.Dark) {
-                output.u(descriptor, 3, (KSerializer) serializers[3].getValue(), themeMode);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || themeMode != ThemeMode.Dark) {
+                output.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), themeMode);
             }
-            if (output.x(descriptor) || appLanguage != AppLanguage.System) {
-                output.u(descriptor, 4, (KSerializer) serializers[4].getValue(), appLanguage);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || appLanguage != AppLanguage.System) {
+                output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), appLanguage);
             }
-            if (output.x(descriptor) || !an0.h(customAdPatterns, i70.e)) {
-                output.u(descriptor, 5, (KSerializer) serializers[5].getValue(), customAdPatterns);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !an0.h(customAdPatterns, i70.e)) {
+                output.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), customAdPatterns);
             }
             // Ends the structure opened by encoder.a.
-            output.w(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -1,0 +1,12 @@
+/*
+ * Thin class: kotlin.io's stream helpers under the obfuscated name; e is used by the settings screen.
+ */
+package unnamed;
+
+import java.io.InputStream;
+
+public final class ry {
+    public static byte[] X(InputStream input) {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
+}
