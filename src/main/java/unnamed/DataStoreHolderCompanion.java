@@ -1,0 +1,7 @@
+/*
+ * Companion of DataStoreHolder; it holds nothing.
+ */
+package unnamed;
+
+public final class DataStoreHolderCompanion {
+}
