@@ -17,7 +17,7 @@ public abstract class AdLabelFilter {
 
     public static boolean isBlankOrSpotify(String str) {
         String s = str;
-        if (str != null) s = TextUtils.trim(str).toString();
+        if (str != null) s = StringUtil.trim(str).toString();
         if (s == null) s = "";
         return s.length() == 0 || s.equalsIgnoreCase("Spotify");
     }

@@ -1,5 +1,5 @@
 /*
- * Value object for a keyword pattern with an id, a PatternMode and an enabled flag, compared by
+ * Value object for a keyword pattern with an id, a MatchMode and an enabled flag, compared by
  * all four fields.
  */
 package unnamed;
@@ -7,10 +7,10 @@ package unnamed;
 public final class CustomAdPattern {
     public final String id;
     public final String keyword;
-    public final PatternMode mode;
+    public final MatchMode mode;
     public final boolean enabled;
 
-    public CustomAdPattern(String id, String keyword, PatternMode mode, boolean enabled) {
+    public CustomAdPattern(String id, String keyword, MatchMode mode, boolean enabled) {
         this.id = id;
         this.keyword = keyword;
         this.mode = mode;

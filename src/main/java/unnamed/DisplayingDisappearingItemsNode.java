@@ -41,7 +41,7 @@ public final class DisplayingDisappearingItemsNode extends Node implements NodeL
         if (!(other instanceof DisplayingDisappearingItemsNode)) return false;
         DisplayingDisappearingItemsNode node = (DisplayingDisappearingItemsNode) other;
         // Equality and hashCode depend on the animator alone.
-        return Strings.areEqual(animator, node.animator);
+        return Intrinsics.areEqual(animator, node.animator);
     }
 
     @Override

@@ -42,7 +42,7 @@ final class FocusRequesterElement extends ModifierElement {
             return false;
         }
         FocusRequesterElement element = (FocusRequesterElement) other;
-        return KotlinUtils.areEqual(this.focusRequester, element.focusRequester);
+        return Intrinsics.areEqual(this.focusRequester, element.focusRequester);
     }
 
     @Override

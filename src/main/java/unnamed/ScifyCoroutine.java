@@ -13,10 +13,21 @@ import io.github.tormeren.scify.data.DiagnosticEntryDto;
 import io.github.tormeren.scify.data.PersistedActivityData;
 import io.github.tormeren.scify.data.ScifySettings;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleRegistry;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ScifyCoroutine extends ContinuationImpl implements Function2 {
     /**
@@ -175,7 +186,7 @@ public final class ScifyCoroutine extends ContinuationImpl implements Function2 
                 // Empties the slot and keeps the previous job, which is handed to the launched
                 // block along with the holder.
                 Job prev = (Job) ref.getAndSet(null);
-                LaunchedJob current = Coroutines.launch(self, null, new CancelJobBlock(prev, arg, null, 14), 3);
+                Job current = Coroutines.launch(self, null, new CancelJobBlock(prev, arg, null, 14), 3);
                 boolean result = false;
                 // Retries while the slot is empty but the swap failed.
                 while (true) {
@@ -206,10 +217,10 @@ public final class ScifyCoroutine extends ContinuationImpl implements Function2 
                 // Once the lifecycle is at INITIALIZED or later the holder is added as its
                 // observer; otherwise the job from the launching scope's context is cancelled, if
                 // there is one.
-                if (((LifecycleRegistry) lifecycle).currentState.compareTo(State.INITIALIZED) >= 0) {
+                if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(holder);
                 } else {
-                    Job job = (Job) $this$launch.getContext().get(JobKey.KEY);
+                    Job job = (Job) $this$launch.getCoroutineContext().get(JobKey.KEY);
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -226,7 +237,7 @@ public final class ScifyCoroutine extends ContinuationImpl implements Function2 
                 // id are removed, and with no match the settings get an unchanged copy of the
                 // list.
                 for (Object item : iter) {
-                    if (!Strings.areEqual(((CustomAdPatternDto) item).id, arg)) {
+                    if (!Intrinsics.areEqual(((CustomAdPatternDto) item).id, arg)) {
                         list.add(item);
                     }
                 }
@@ -263,14 +274,14 @@ public final class ScifyCoroutine extends ContinuationImpl implements Function2 
                             ArrayList appended = ListUtils.plusElement(orig, arg);
                             return ScifySettings.copy(self, 0, false, false, null, null, appended, 31);
                         }
-                    } while (!Strings.areEqual(((CustomAdPatternDto) iterator.next()).id, inputId));
+                    } while (!Intrinsics.areEqual(((CustomAdPatternDto) iterator.next()).id, inputId));
                     // A match leads to a second pass that rebuilds the list, with the starting
                     // capacity from sizeOrDefault(orig, 10).
                     dest = new ArrayList<>(IterableUtils.sizeOrDefault(orig, 10));
                     for (CustomAdPatternDto model : (List<CustomAdPatternDto>) orig) {
                         // Every entry with the matching id is swapped for arg and the order is
                         // kept: [a, b] with a new b gives [a, new b].
-                        if (Strings.areEqual(model.id, inputId)) {
+                        if (Intrinsics.areEqual(model.id, inputId)) {
                             model = arg;
                         }
                         dest.add(model);

@@ -1,5 +1,5 @@
 /*
- * Turns media broadcasts into MediaSignal submissions for the app's MediaRepository, but only
+ * Turns media broadcasts into MediaSignal publications for the app's MediaRepository, but only
  * while the repository's playback state is Active. onReceive filters the intent step by step, then
  * builds each field from the extras. For the playback-state-changed action, missing title, artist
  * and album fall back to the current snapshot. readDurationMs parses the length extra whatever its
@@ -39,7 +39,7 @@ public final class SpotifyMetadataReceiver extends BroadcastReceiver {
 
         AppContainer container = app.getContainer();
         MediaRepository repository = container.mediaRepository();
-        PlaybackUiState snapshot = (PlaybackUiState) repository.playback.state.getValue();
+        PlaybackUiState snapshot = (PlaybackUiState) repository.getState().getValue();
         if (snapshot.status != PlaybackStatus.Active) return;
 
         BaseBundle extras = intent.getExtras();
@@ -83,7 +83,7 @@ public final class SpotifyMetadataReceiver extends BroadcastReceiver {
 
         long now = System.currentTimeMillis();
         // The timestamp is wall-clock time, and the source is marked BroadcastFallback.
-        repository.submit(new MediaSignal(title, artist, album, id, durationMs, playing, now, SignalSource.BroadcastFallback));
+        repository.publish(new MediaSignal(title, artist, album, id, durationMs, playing, now, SignalSource.BroadcastFallback));
     }
 
     /**

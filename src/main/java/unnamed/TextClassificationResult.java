@@ -35,11 +35,11 @@ public final class TextClassificationResult {
         if (this == other) return true;
         if (!(other instanceof TextClassificationResult)) return false;
         TextClassificationResult o = (TextClassificationResult) other;
-        // text and textClassification go through Strings.areEqual, while icons calls its own
+        // text and textClassification go through Intrinsics.areEqual, while icons calls its own
         // equals, so this object's icons must be non-null.
-        return Strings.areEqual(text, o.text) &&
+        return Intrinsics.areEqual(text, o.text) &&
                 TextRangeUtil.equal(selection, o.selection) &&
-                Strings.areEqual(textClassification, o.textClassification) &&
+                Intrinsics.areEqual(textClassification, o.textClassification) &&
                 icons.equals(o.icons);
     }
 

@@ -25,7 +25,7 @@ final class ValueNodeElement extends ElementBase {
             Binding b = node.binding;
             if (b != null) {
                 Value v = b.value;
-                if (!Strings.areEqual(v, node.cachedValue)) {
+                if (!Intrinsics.areEqual(v, node.cachedValue)) {
                     node.cachedValue = v;
                     node.markDirty();
                 }

@@ -5,7 +5,7 @@
  * order. It records each field that arrives as a bit in presentMask and passes that mask to a
  * dedicated constructor, so absent fields fall back to 0, 0L and i70.e. Writing skips a field
  * equal to its default unless output.x(descriptor) returns true, so data holding only defaults can
- * be written with no fields at all. copy$default builds an edited copy, keeping each field whose
+ * be written with no fields at all. copy builds an edited copy, keeping each field whose
  * mask bit is set.
  */
 package io.github.tormeren.scify.data;
@@ -115,7 +115,7 @@ public final class PersistedActivityData {
      * argument. Example: mask 13 (1+4+8) keeps everything except allTimeEstimatedMutedMs, which
      * takes the argument. The result is a new instance.
      */
-    public static PersistedActivityData copy$default(PersistedActivityData persistedActivityData, int allTimeMutedSegments, long allTimeEstimatedMutedMs, List dailyBuckets, List diagnostics, int mask) {
+    public static PersistedActivityData copy(PersistedActivityData persistedActivityData, int allTimeMutedSegments, long allTimeEstimatedMutedMs, List dailyBuckets, List diagnostics, int mask) {
         int newMutedSegments = (mask & 1) != 0 ? persistedActivityData.allTimeMutedSegments : allTimeMutedSegments;
         long newEstimatedMutedMs = (mask & 2) != 0 ? persistedActivityData.allTimeEstimatedMutedMs : allTimeEstimatedMutedMs;
         List newDailyBuckets = (mask & 4) != 0 ? persistedActivityData.dailyBuckets : dailyBuckets;

@@ -6,7 +6,7 @@
  * constructor, in the mask constructor used on read and in the comparisons in serialize, and all
  * three must agree for skipped fields to come back unchanged. The nested $serializer reads fields
  * by element index, tracks arrivals in a six-bit mask and hands it to the mask constructor;
- * copy$default builds edited copies.
+ * copy builds edited copies.
  */
 package io.github.tormeren.scify.data;
 
@@ -112,7 +112,7 @@ public final class ScifySettings {
      * the receiver's value. Example: mask 62 (2+4+8+16+32) keeps every field except
      * unmuteDebounceMs, which takes the argument.
      */
-    public static ScifySettings copy$default(ScifySettings scifySettings, int unmuteDebounceMs, boolean bluetoothCompatMode, boolean autoLaunchSpotifyOnActivate, ThemeMode themeMode, AppLanguage appLanguage, ArrayList customAdPatterns, int mask) {
+    public static ScifySettings copy(ScifySettings scifySettings, int unmuteDebounceMs, boolean bluetoothCompatMode, boolean autoLaunchSpotifyOnActivate, ThemeMode themeMode, AppLanguage appLanguage, ArrayList customAdPatterns, int mask) {
         int newDebounceMs = (mask & 1) != 0 ? scifySettings.unmuteDebounceMs : unmuteDebounceMs;
         boolean newBluetoothCompatMode = (mask & 2) != 0 ? scifySettings.bluetoothCompatMode : bluetoothCompatMode;
         boolean newAutoLaunch = (mask & 4) != 0 ? scifySettings.autoLaunchSpotifyOnActivate : autoLaunchSpotifyOnActivate;

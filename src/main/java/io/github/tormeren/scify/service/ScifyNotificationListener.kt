@@ -156,7 +156,7 @@ class ScifyNotificationListener : NotificationListenerService() {
         val repository = app.mediaRepository()
         // Signals are dropped, not queued, while the repository status is anything other than
         // Active.
-        if (repository.state.flow.value.status != PlaybackStatus.Active) return
+        if (repository.state.value.status != PlaybackStatus.Active) return
         val meta  = metadata ?: controller.metadata
         val ps    = state ?: controller.playbackState
         // Buffering counts as playing, and a paused, stopped or null state gives false.
@@ -185,7 +185,7 @@ class ScifyNotificationListener : NotificationListenerService() {
         if (!isConnected) return
         val app = containerOrNull() ?: return
         val repository = app.mediaRepository()
-        if (repository.state.flow.value.status != PlaybackStatus.Active) return
+        if (repository.state.value.status != PlaybackStatus.Active) return
         repository.publish(
             MediaSignal(
                 title = null,

@@ -1,0 +1,22 @@
+/*
+ * Thin class: kotlin's Result.throwOnFailure, listOf and until.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.ranges.IntRange;
+
+public final class KotlinUtils {
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static List listOf(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static IntRange until(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
+}

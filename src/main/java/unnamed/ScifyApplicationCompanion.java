@@ -1,0 +1,7 @@
+/*
+ * Companion of ScifyApplication; it holds nothing.
+ */
+package unnamed;
+
+public final class ScifyApplicationCompanion {
+}

@@ -1,0 +1,7 @@
+/*
+ * Companion of SpotifyMetadataReceiver; it holds nothing.
+ */
+package unnamed;
+
+public final class SpotifyMetadataReceiverCompanion {
+}
