@@ -20,6 +20,8 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.compose.ui.unit.Density;
+
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -78,7 +80,7 @@ public final class OemSettingsLauncher implements AsyncLoader {
         if (fontFamily instanceof PlatformFont) {
             Context context = this.context;
             Typeface createNotCached = TypefaceFactory.create(fontFamily, context);
-            List variation = fontFamily.variationSettings.settings;
+            List variation = fontFamily.variationSettings.getSettings();
             // Without a base typeface there is nothing to vary, so null is returned; an empty
             // settings list returns the base typeface unchanged.
             if (createNotCached == null) {
