@@ -4,7 +4,6 @@
 package unnamed;
 
 import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
@@ -18,7 +17,8 @@ public final class ko0 {
     public final Object a(String text, DeserializationStrategy deserializer) {
         try {
             return json.decodeFromString(deserializer, text);
-        } catch (SerializationException | IllegalArgumentException e) {
+        } catch (IllegalArgumentException e) {
+            // SerializationException is an IllegalArgumentException too.
             throw new xr1(e);
         }
     }

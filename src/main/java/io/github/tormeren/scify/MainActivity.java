@@ -48,7 +48,7 @@ public final class MainActivity extends de {
         // Runs in the constructor, before onCreate: registers a saved-state provider under the key
         // "androidx:appcompat" and a listener for when a context becomes available, both built
         // around this activity.
-        getSavedStateRegistry().c("androidx:appcompat", new be(this));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new be(this));
         addOnContextAvailableListener(new ce(this));
     }
 

@@ -1,0 +1,36 @@
+/*
+ * Thin classes: Compose's ComposeView (is) and a composable lambda made from a key and a
+ * (composer, changed) block (mr), as MainActivity sets its content.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.AbstractComposeView
+
+class mr(key: Int, tracked: Boolean, block: Any) {
+    @JvmField val lambda: ComposableLambda = composableLambdaInstance(key, tracked, block)
+}
+
+class `is`(context: Context) : AbstractComposeView(context) {
+    private val content = mutableStateOf<mr?>(null)
+
+    override var shouldCreateCompositionOnAttachedToWindow = false
+        private set
+
+    @Composable
+    override fun Content() {
+        content.value?.lambda?.invoke(currentComposer, 0)
+    }
+
+    fun setContent(content: mr) {
+        shouldCreateCompositionOnAttachedToWindow = true
+        this.content.value = content
+        if (isAttachedToWindow) createComposition()
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Thin class: androidx ComponentActivity.
+ */
+package unnamed;
+
+public class de extends androidx.activity.ComponentActivity {
+}

@@ -1,0 +1,11 @@
+/*
+ * Edge-to-edge before API 28: the window keeps its cutout mode.
+ */
+package unnamed;
+
+import android.view.Window;
+
+public class v50 {
+    public void a(Window window) {
+    }
+}

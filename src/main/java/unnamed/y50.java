@@ -1,0 +1,7 @@
+/*
+ * Edge-to-edge from API 30; the cutout mode is that of API 28.
+ */
+package unnamed;
+
+public class y50 extends x50 {
+}
