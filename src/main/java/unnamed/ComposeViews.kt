@@ -13,8 +13,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 
-class mr(key: Int, tracked: Boolean, block: Any) {
-    @JvmField val lambda: ComposableLambda = composableLambdaInstance(key, tracked, block)
+class mr(@JvmField val lambda: ComposableLambda) {
+    constructor(key: Int, tracked: Boolean, block: Any) : this(composableLambdaInstance(key, tracked, block))
 }
 
 class `is`(context: Context) : AbstractComposeView(context) {

@@ -68,7 +68,7 @@ public final class SettingsSectionContent implements Action3 {
                         // Column children are stacked with 10-unit gaps between them.
                         LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(
                                 new SpacedArrangement(10.0F, new AlignmentLambda(0)), $composer, 6);
-                        int keyHash = Long.hashCode($composerImpl.compoundKeyHash);
+                        int keyHash = Long.hashCode($composerImpl.getCompoundKeyHash());
                         LocalsMap locals = $composerImpl.currentLocals();
                         ResolvedModifier resolved = ComposeHelpers.materialize($composer, fillWidth);
                         // emit the column layout node
@@ -76,7 +76,7 @@ public final class SettingsSectionContent implements Action3 {
                         // On the first composition a new layout node is created; on later runs the
                         // existing node is reused, and the setters below update its measure
                         // policy, locals, key hash and modifier.
-                        if ($composerImpl.inserting) {
+                        if ($composerImpl.getInserting()) {
                             $composerImpl.createNode(LayoutNodes.FACTORY);
                         } else {
                             $composerImpl.useNode();
@@ -161,7 +161,7 @@ public final class SettingsSectionContent implements Action3 {
                     UiComposerImpl $composerImpl = (UiComposerImpl) $composer;
                     if ($composerImpl.shouldExecute(forceBit, changedAny)) {
                         String darkLabel = StringRes.load(2131624198, $composer);
-                        ThemeMode theme = settings.theme;
+                        ThemeMode theme = settings.themeMode;
                         // An option is shown as selected when theme equals its mode, so at most
                         // one of the three is marked.
                         boolean isDark = theme == ThemeMode.Dark;
@@ -222,7 +222,7 @@ public final class SettingsSectionContent implements Action3 {
                         }
                         Action1 setLanguage = (Action1) it;
                         String systemLabel = StringRes.load(2131624186, $composer);
-                        AppLanguage language = settings.language;
+                        AppLanguage language = settings.appLanguage;
                         boolean isSystem = language == AppLanguage.System;
                         boolean invalid2 = $composerImpl.changedInstance(setLanguage);
                         Object it2 = $composerImpl.rememberedValue();
@@ -331,7 +331,7 @@ public final class SettingsSectionContent implements Action3 {
                         String desc2 = StringRes.load(2131624174, $composer);
                         // Any kind outside 0 to 5 lands here: the auto-launch switch, wired to its
                         // boolean setter on the view model in the same way.
-                        boolean autoLaunchSpotify = settings.autoLaunchSpotify;
+                        boolean autoLaunchSpotify = settings.autoLaunchSpotifyOnActivate;
                         SettingsViewModel model = this.viewModel;
                         boolean invalid = $composerImpl.changed(model);
                         Object it = $composerImpl.rememberedValue();

@@ -1,5 +1,5 @@
 /*
- * Thin class: ViewTreeLifecycleOwner.get.
+ * Thin class: ViewTreeLifecycleOwner.get; r is StringRes.load.
  */
 package unnamed;
 
@@ -8,5 +8,9 @@ import android.view.View;
 public final class bq1 {
     public static androidx.lifecycle.LifecycleOwner m(View view) {
         return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
+    }
+
+    public static String r(int id, ps composer) {
+        return StringRes.load(id, composer);
     }
 }

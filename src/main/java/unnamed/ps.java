@@ -1,9 +1,10 @@
 /*
- * Thin interface: the Compose Composer as the decompiled composables call it.
+ * Thin interface: the Compose Composer as the decompiled composables call it; the same type as
+ * UiComposer.
  */
 package unnamed;
 
-public interface ps {
+public interface ps extends UiComposer {
     /** Whether the group must run: forced, its parameters changed, or the composer is not skipping. */
     boolean O(int force, boolean shouldExecute);
 

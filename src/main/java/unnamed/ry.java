@@ -6,6 +6,9 @@ package unnamed;
 import java.io.InputStream;
 
 public final class ry {
+    /** Arrangement.SpaceBetween. */
+    public static final SpacedArrangement e = new SpacedArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
+
     public static byte[] X(InputStream input) {
         return kotlin.io.ByteStreamsKt.readBytes(input);
     }

@@ -1,0 +1,143 @@
+/*
+ * The app's root: the theme and language from the settings, a Scaffold with the bottom bar of
+ * SettingsScreenLambda case 3, and the Home, Activity and Settings tabs.
+ */
+package unnamed
+
+import android.content.res.Configuration
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import io.github.tormeren.scify.R
+import io.github.tormeren.scify.data.DailyMuteBucketDto
+import io.github.tormeren.scify.data.DiagnosticEntryDto
+import io.github.tormeren.scify.data.PersistedActivityData
+import java.util.Locale
+
+fun AppRoot(container: AppContainer, modifier: UiModifier?, composer: ps, changed: Int) =
+    composer.emit { AppRootContent(container, modifier?.modifier ?: Modifier) }
+
+/** Runs a decompiled body (te0 or Action3) as a composable lambda with the given receiver. */
+@Composable
+private fun Body(key: Int, body: Any, receiver: Any? = null) {
+    ComposableLambdas.remember(key, body, lf0(currentComposer)).lambda.invoke(receiver, currentComposer, 0)
+}
+
+@Composable
+private fun AppRootContent(container: AppContainer, modifier: Modifier) {
+    val context = LocalContext.current
+    val settingsModel = remember { SettingsViewModel(context, container.settingsStore) }
+    val settings by settingsModel.settings.collectAsState()
+    val dark = when (settings.themeMode) {
+        ThemeMode.Dark -> true
+        ThemeMode.Light -> false
+        else -> isSystemInDarkTheme()
+    }
+    val locale = when (settings.appLanguage) {
+        AppLanguage.Indonesian -> Locale("in")
+        AppLanguage.English -> Locale.ENGLISH
+        else -> null
+    }
+    val localized = remember(locale, context) {
+        if (locale == null) context
+        else context.createConfigurationContext(Configuration(context.resources.configuration).apply { setLocale(locale) })
+    }
+    CompositionLocalProvider(LocalContext provides localized, LocalConfiguration provides localized.resources.configuration) {
+        MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+            val scheme = MaterialTheme.colorScheme
+            val typography = MaterialTheme.typography
+            val theme = remember(scheme, typography) { oy0(scheme, typography) }
+            val colors = if (dark) AppColors(0xFF1ED760, 0xFF9E9E9E, 0xFFEF5350) else AppColors(0xFF1DB954, 0xFF757575, 0xFFC62828)
+            CompositionLocalProvider(qy0.a.local provides theme, AppColors.local provides colors) {
+                var tab by rememberSaveable { mutableStateOf(NavTab.Home) }
+                val select = remember { object : oe0 { override fun invoke(p1: Any?): Any? { tab = p1 as NavTab; return x82.a } } }
+                Scaffold(modifier, bottomBar = {
+                    NavigationBar { Body(0x6e7a, SettingsScreenLambda(colors, tab, select, 3), rl1(this)) }
+                }) { padding ->
+                    Column(
+                        Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
+                        verticalArrangement = Arrangement.spacedBy(8.dp)
+                    ) {
+                        when (tab) {
+                            NavTab.Home -> HomeTab(container, colors)
+                            NavTab.Activity -> ActivityTab(container, colors)
+                            NavTab.Settings -> SettingsTab(container, settingsModel, colors)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun HomeTab(container: AppContainer, colors: AppColors) {
+    val model = remember { RecoverViewModel(container) }
+    val error by model.error.collectAsState()
+    error?.let { Body(0x4e01, SettingsScreenLambda(it, colors, model, 4)) }
+    val state by container.mediaRepository().state.collectAsState()
+    Text(stringResource(R.string.home_title), style = MaterialTheme.typography.titleLarge)
+    Text(stringResource(R.string.home_status, state.status.name), Modifier.testTag("home_status"))
+    Text(stringResource(R.string.home_track, state.trackTitle, state.artist), Modifier.testTag("home_track"))
+    Text(stringResource(if (state.muted) R.string.home_muted else R.string.home_not_muted), Modifier.testTag("home_muted"),
+        color = color(if (state.muted) colors.error else colors.accent))
+    Text(stringResource(R.string.home_source, state.source?.name ?: "-"), Modifier.testTag("home_source"))
+}
+
+@Composable
+private fun ActivityTab(container: AppContainer, colors: AppColors) {
+    val model = remember { ReloadViewModel(container.activityStore) }
+    val error by model.error.collectAsState()
+    error?.let { Body(0x4e02, SettingsScreenLambda(it, colors, model, 2)); return }
+    val data by container.activityStore.store.data.collectAsState(null)
+    val activity = data as? PersistedActivityData ?: return
+    Text(stringResource(R.string.activity_title), style = MaterialTheme.typography.titleLarge)
+    Text(stringResource(R.string.activity_segments, activity.allTimeMutedSegments), Modifier.testTag("activity_segments"))
+    Text(stringResource(R.string.activity_muted_time, activity.allTimeEstimatedMutedMs / 1000), Modifier.testTag("activity_time"))
+    Text(stringResource(R.string.activity_daily), style = MaterialTheme.typography.titleMedium)
+    for (bucket in activity.dailyBuckets) {
+        bucket as DailyMuteBucketDto
+        Text(stringResource(R.string.activity_bucket, java.time.LocalDate.ofEpochDay(bucket.epochDay).toString(),
+            bucket.mutedSegments, bucket.estimatedMutedMs / 1000))
+    }
+    Text(stringResource(R.string.activity_diagnostics), style = MaterialTheme.typography.titleMedium)
+    for (entry in activity.diagnostics) {
+        entry as DiagnosticEntryDto
+        Text("${entry.classification} · ${entry.action} · ${entry.reason}: ${entry.title} — ${entry.artist} (${entry.source})",
+            style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+@Composable
+private fun SettingsTab(container: AppContainer, model: SettingsViewModel, colors: AppColors) {
+    val retry = remember { RetryViewModel(container.settingsStore) }
+    val error by retry.error.collectAsState()
+    error?.let { Body(0x4e03, SettingsScreenLambda(it, colors, retry, 1)); return }
+    val settings by model.settings.collectAsState()
+    for (kind in listOf(0, 4, 5, 6)) Body(0x5e00 + kind, SettingsSectionContent(settings, model, kind))
+}

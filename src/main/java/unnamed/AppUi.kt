@@ -1,0 +1,177 @@
+/*
+ * The app's own screen pieces that the decompiled settings, error-panel and navigation bodies
+ * name: tabs, colors, button variants, error events, the view models and the settings widgets.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.github.tormeren.scify.R
+import io.github.tormeren.scify.data.DataStoreHolder
+import io.github.tormeren.scify.data.ScifySettings
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+enum class NavTab { Home, Activity, Settings }
+
+enum class ButtonVariant { Primary, Secondary }
+
+/** Colors the screens take beside the Material scheme. */
+class AppColors(@JvmField val accent: Long, @JvmField val muted: Long, @JvmField val error: Long) {
+    companion object {
+        @JvmField val local = staticCompositionLocalOf { AppColors(0xFF1DB954, 0xFF8A8A8A, 0xFFD32F2F) }
+        private fun argb(value: Long) = androidx.compose.ui.graphics.Color(value).packed()
+        operator fun invoke(accent: Long, muted: Long, error: Long, dummy: Unit = Unit) = AppColors(argb(accent), argb(muted), argb(error))
+    }
+}
+
+class ErrorEvent(@JvmField val message: String?)
+class FailureEvent(@JvmField val message: String?)
+class ErrorNotice(@JvmField val message: String?)
+
+/** A view model whose load can fail and be run again. */
+abstract class ob2 : ViewModel() {
+    abstract fun retry()
+}
+
+/** Loads the settings for the Settings tab; a failed read gives an ErrorEvent. */
+class RetryViewModel(private val store: DataStoreHolder) : ob2() {
+    val error = MutableStateFlow<ErrorEvent?>(null)
+    init { retry() }
+    override fun retry() {
+        viewModelScope.launch { error.value = runCatching { store.store.data.first() }.exceptionOrNull()?.let { ErrorEvent(it.message) } }
+    }
+}
+
+/** Loads the activity data for the Activity tab; a failed read gives a FailureEvent. */
+class ReloadViewModel(private val store: DataStoreHolder) : ob2() {
+    val error = MutableStateFlow<FailureEvent?>(null)
+    init { retry() }
+    override fun retry() {
+        viewModelScope.launch { error.value = runCatching { store.store.data.first() }.exceptionOrNull()?.let { FailureEvent(it.message) } }
+    }
+}
+
+/** Checks the notification access the Home tab needs; without it an ErrorNotice. */
+class RecoverViewModel(private val container: AppContainer) : ob2() {
+    val error = MutableStateFlow<ErrorNotice?>(null)
+    init { retry() }
+    override fun retry() {
+        error.value = if (container.settings.load().enabled) null
+            else ErrorNotice(container.context.getString(R.string.home_listener_off))
+    }
+}
+
+/** Every settings choice, saved into ScifySettings. */
+class SettingsViewModel(private val context: Context, private val store: DataStoreHolder) : ViewModel() {
+    val settings = MutableStateFlow(ScifySettings())
+
+    init {
+        viewModelScope.launch { store.store.data.collect { settings.value = it as ScifySettings } }
+    }
+
+    private fun update(change: (ScifySettings) -> ScifySettings) {
+        viewModelScope.launch { store.store.updateData { change(it as ScifySettings) } }
+    }
+
+    fun setTheme(theme: ThemeMode) = update { ScifySettings.copy(it, 0, false, false, theme, null, null, 63 and 8.inv()) }
+    fun setLanguage(language: AppLanguage) = update { ScifySettings.copy(it, 0, false, false, null, language, null, 63 and 16.inv()) }
+    fun setUnmuteDebounceMs(ms: Int) = update { ScifySettings.copy(it, ms, false, false, null, null, null, 63 and 1.inv()) }
+    fun setBluetoothCompatMode(on: Boolean) = update { ScifySettings.copy(it, 0, on, false, null, null, null, 63 and 2.inv()) }
+
+    /** Saves the choice; turning it on opens the vendor's auto-start screen. */
+    fun setAutoLaunchSpotify(on: Boolean) {
+        update { ScifySettings.copy(it, 0, false, on, null, null, null, 63 and 4.inv()) }
+        if (on) OemSettingsLauncher(context, 1).openAutoStartSettings()
+    }
+}
+
+/** Widgets of the settings sections. */
+object SettingsWidgets {
+    @JvmStatic fun sectionTitle(title: String, composer: UiComposer, changed: Int) = composer.emit {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+    }
+
+    @JvmStatic fun radioOption(label: String, selected: Boolean, onClick: Action0, modifier: r01, composer: UiComposer, changed: Int) =
+        composer.emit {
+            Row(modifier.modifier, verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected, { onClick.invoke() })
+                Text(label)
+            }
+        }
+
+    @JvmStatic fun debounceSlider(ms: Int, onChange: Action1, composer: UiComposer, changed: Int) = composer.emit {
+        val holder = remember(ms) { ua1(ms.toFloat()) }
+        val colors = AppColors.local.current
+        Column(Modifier.fillMaxWidth()) {
+            val body = ComposableLambdas.remember(0x5e771e, SettingsScreenLambda(colors, holder, onChange as oe0, 0), lf0(androidx.compose.runtime.currentComposer))
+            body.lambda.invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
+    @JvmStatic fun switchRow(title: String, description: String, checked: Boolean, onChange: Action1, tag: String,
+                             composer: UiComposer, changed: Int) = composer.emit {
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.bodyMedium)
+                Text(description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            Switch(checked, { onChange.invoke(it) }, Modifier.testTag(tag))
+        }
+    }
+}
+
+/** Icon of the bottom-bar item at index. */
+class nn1(@JvmField val activeTab: NavTab, @JvmField val index: Int) : Action2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (composer as UiComposer).emit {
+            Icon(listOf(Icons.Filled.Home, Icons.Filled.List, Icons.Filled.Settings)[index], NavTab.values()[index].name)
+        }
+        return x82.a
+    }
+}
+
+/** Header row of the debounce slider: its label and the position in milliseconds. */
+class k4(@JvmField val kind: Int, @JvmField val colors: AppColors, @JvmField val holder: ua1) : te0 {
+    override fun c(receiver: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as UiComposer).emit {
+            Text(stringResource(R.string.settings_debounce_label))
+            Text(stringResource(R.string.settings_debounce_value, holder.h().toInt()), color = color(colors.accent))
+        }
+        return x82.a
+    }
+}
+
+/** testTag and the three bottom-bar labels. */
+object e72 {
+    @JvmField val c = label(R.string.nav_home)
+    @JvmField val d = label(R.string.nav_activity)
+    @JvmField val e = label(R.string.nav_settings)
+
+    private fun label(id: Int) = mr(id, false, { composer: Composer, changed: Int -> lf0(composer).emit { Text(stringResource(id)) } })
+
+    @JvmStatic fun L(modifier: UiModifier, tag: String) = TestTags.tag(modifier, tag)
+}

@@ -1,0 +1,20 @@
+/*
+ * Click on a bottom-bar item: hands the tab at index to the tab-selection callback.
+ */
+package unnamed;
+
+public final class mn1 implements de0 {
+    public final oe0 onSelect;
+    public final int index;
+
+    public mn1(oe0 onSelect, int index) {
+        this.onSelect = onSelect;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        onSelect.invoke(NavTab.values()[index]);
+        return x82.a;
+    }
+}

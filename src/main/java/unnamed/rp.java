@@ -1,0 +1,13 @@
+/*
+ * Thin class: Material3's ColorScheme.fromToken, the token given by its ColorSchemeKeyTokens ordinal.
+ */
+package unnamed;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
+public final class rp {
+    public static long b(qp scheme, int token) {
+        return ColorSchemeKt.fromToken(scheme.scheme, ColorSchemeKeyTokens.values()[token]);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Reference to retry() of an error panel's view model, bound to it.
+ */
+package unnamed;
+
+public final class s4 extends FunctionRef implements df0, de0 {
+    public final int kind;
+
+    public s4(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((ob2) this.receiver).retry();
+        return x82.a;
+    }
+}

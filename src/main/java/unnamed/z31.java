@@ -1,0 +1,20 @@
+/*
+ * Slider move: stores the new position in the value holder.
+ */
+package unnamed;
+
+public final class z31 implements oe0 {
+    public final ua1 holder;
+    public final int kind;
+
+    public z31(ua1 holder, int kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        holder.setValue((Float) value);
+        return x82.a;
+    }
+}
