@@ -12,12 +12,12 @@ public final class CoroutineFrame extends BaseContinuation {
     public final Coroutine owner;
 
     public CoroutineFrame(Coroutine coroutine, BaseContinuation continuation) {
-        this.owner = coroutine;
         super(continuation);
+        this.owner = coroutine;
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // OR with Integer.MIN_VALUE sets only the sign bit and leaves the lower bits of label as
         // they were.
