@@ -5,7 +5,6 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.ranges.IntRange;
 
 public final class KotlinUtils {
     public static void throwOnFailure(Object result) {
@@ -17,6 +16,6 @@ public final class KotlinUtils {
     }
 
     public static IntRange until(int from, int to) {
-        return kotlin.ranges.RangesKt.until(from, to);
+        return new IntRange(kotlin.ranges.RangesKt.until(from, to));
     }
 }
