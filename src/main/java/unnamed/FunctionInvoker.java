@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FunctionInvoker implements Combiner {
     public final float cornerRadius;
     public final Transform onChange;

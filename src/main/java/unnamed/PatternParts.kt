@@ -25,9 +25,6 @@ enum class PatternVariant { Shield, Bars, Sliders }
 /** Status glyphs. */
 enum class PatternType { Verified, Pause, Stop, Blocked, Stats, Muted, History, Warning }
 
-/** A drawing block run on a draw scope. */
-interface Transform { fun paint(scope: Any?): Any? }
-
 class ga(@JvmField val path: Path = Path()) {
     fun g(x: Float, y: Float) = path.moveTo(x, y)
     fun f(x: Float, y: Float) = path.lineTo(x, y)

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollOffsetAction implements Transform {
 
     public final int mode;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewModelAction implements Task {
 
     public final int kind;
