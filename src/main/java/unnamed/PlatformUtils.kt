@@ -35,3 +35,32 @@ object PlatformUtils {
 
     @JvmStatic fun density(context: Context): Density = Density(context)
 }
+
+/** Thin class: Compose's Offset boxed, the position packed as two floats' bits. */
+class Offset(@JvmField val packed: Long)
+
+/** Thin class: Compose's LayoutCoordinates with the packed-offset call its callers make. */
+class LayoutCoordinates(@JvmField val coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
+    fun localToRoot(position: Long): Long = coordinates.localToRoot(
+        androidx.compose.ui.geometry.Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt()))
+    ).let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }
+}
+
+/**
+ * Thin class: a drag handle's state as ViewModelAction reads it: the last position (packed) and
+ * the layout coordinates it was measured in; reset forgets both.
+ */
+class PlayerViewModel {
+    @JvmField var lastPosition: Long = UNSPECIFIED
+    @JvmField val coordinates = androidx.compose.runtime.mutableStateOf<LayoutCoordinates?>(null)
+
+    fun reset() {
+        lastPosition = UNSPECIFIED
+        coordinates.value = null
+    }
+
+    companion object {
+        /** Both packed components NaN. */
+        const val UNSPECIFIED = 9205357640488583168L
+    }
+}
