@@ -1,0 +1,7 @@
+/*
+ * Thin interface: a view-backed component, as AbstractStubView implements it.
+ */
+package unnamed;
+
+public interface ViewComponent {
+}
