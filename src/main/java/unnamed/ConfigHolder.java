@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ConfigHolder {
 
     public final TextStyle textStyle;
