@@ -1,0 +1,8 @@
+/*
+ * Thin enum: Compose's LayoutDirection.
+ */
+package unnamed;
+
+public enum yp0 {
+    Ltr, Rtl
+}
