@@ -1,0 +1,7 @@
+/*
+ * Thin interface: the client a HandlerFactory makes a handler for.
+ */
+package unnamed;
+
+public interface HandlerClient {
+}
