@@ -1,0 +1,14 @@
+/*
+ * Thin class: a View handed to Compose through ViewWrapperRef.
+ */
+package unnamed;
+
+import android.view.View;
+
+public final class ViewWrapper {
+    public final View view;
+
+    public ViewWrapper(View view) {
+        this.view = view;
+    }
+}
