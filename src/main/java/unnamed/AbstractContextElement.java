@@ -1,25 +1,28 @@
 /*
  * A context element that is its own one-entry context. fold applies the operation once to the
- * initial value and this element. get, plus and minusKey delegate to ContextOps, and get and
+ * initial value and this element. get, plus and minusKey delegate to the CoroutineContext defaults, and get and
  * minusKey stay overridable.
  */
 package unnamed;
 
-public abstract class AbstractContextElement implements ContextElement {
-    public final ContextKey key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-    public AbstractContextElement(ContextKey key) {
+public abstract class AbstractContextElement implements CoroutineContext.Element {
+    public final CoroutineContext.Key<?> key;
+
+    public AbstractContextElement(CoroutineContext.Key<?> key) {
         this.key = key;
     }
 
     @Override
-    public final ContextKey getKey() { return this.key; }
+    public final CoroutineContext.Key<?> getKey() { return this.key; }
     @Override
-    public final Object fold(Combiner operation, Object initial) { return operation.invoke(initial, this); }
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) { return operation.invoke(initial, this); }
     @Override
-    public ContextElement get(ContextKey key) { return ContextOps.get(this, key); }
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) { return CoroutineContext.Element.DefaultImpls.get(this, key); }
     @Override
-    public final ContextSet plus(ContextSet context) { return ContextOps.plus(this, context); }
+    public final CoroutineContext plus(CoroutineContext context) { return CoroutineContext.DefaultImpls.plus(this, context); }
     @Override
-    public ContextSet minusKey(ContextKey key) { return ContextOps.minusKey(this, key); }
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) { return CoroutineContext.Element.DefaultImpls.minusKey(this, key); }
 }

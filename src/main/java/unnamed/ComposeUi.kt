@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -65,7 +66,7 @@ interface te0 { fun c(receiver: Any?, composer: Any?, changed: Any?): Any? }
 object UnitValue
 
 // The remembered-slot marker: ComposeSlots.EMPTY and ns.a are one object.
-open class Sentinel
+open class Sentinel { companion object { @JvmField val UNSET = Sentinel() } }
 class za1 : Sentinel()
 object ns { @JvmField val a = za1() }
 object ComposeSlots { @JvmField val EMPTY: Sentinel = ns.a }
@@ -195,6 +196,8 @@ object ko1 { @JvmStatic fun d(composer: ps, modifier: UiModifier) = Spacers.spac
 
 @OptIn(ExperimentalLayoutApi::class)
 object LayoutUtils {
+    @JvmStatic fun rootCoordinates(coordinates: LayoutCoordinates) =
+        LayoutCoordinates(coordinates.coordinates.findRootCoordinates())
     @JvmStatic fun flowRow(modifier: UiModifier, horizontal: SpacedArrangement, vertical: SpacedArrangement, alignment: Any?,
                            maxItems: Int, maxLines: Int, content: mr, composer: UiComposer, changed: Int, defaults: Int) = composer.emit {
         FlowRow(modifier.modifier, horizontal.arrangement, vertical.arrangement) { content.lambda.invoke(this, currentComposer, 0) }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 
 public final class FunctionInvoker implements Combiner {

@@ -1,5 +1,5 @@
 /*
- * Thin class: kotlin's list operators plus, plusElement and toList.
+ * Thin class: kotlin's list operators plus, plusElement, toList and joinToString.
  */
 package unnamed;
 
@@ -20,5 +20,11 @@ public final class ListUtils {
 
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
+    }
+
+    /** defaults is the mask of kotlin's joinToString$default; the limit and its truncation mark stay at kotlin's defaults. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                                      kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 }

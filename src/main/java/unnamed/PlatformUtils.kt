@@ -44,6 +44,9 @@ class LayoutCoordinates(@JvmField val coordinates: androidx.compose.ui.layout.La
     fun localToRoot(position: Long): Long = coordinates.localToRoot(
         androidx.compose.ui.geometry.Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt()))
     ).let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }
+    fun isAttached(): Boolean = coordinates.isAttached
+    fun windowToLocal(position: Long): Long = coordinates.windowToLocal(androidx.compose.ui.geometry.Offset(position)).packedValue
+    fun localToWindow(position: Long): Long = coordinates.localToWindow(androidx.compose.ui.geometry.Offset(position)).packedValue
 }
 
 /**

@@ -29,7 +29,7 @@ public final class SelectionManagerLambda implements Action1 {
                 return UnitValue.INSTANCE;
             default:
                 {
-                    LayoutCoords it = (LayoutCoords) p0;
+                    LayoutCoordinates it = (LayoutCoordinates) p0;
                     FieldLayoutState rootTextLayoutNode = manager.fieldState;
                     Bounds zero = Bounds.ZERO;
                     Bounds boundsInRoot;
@@ -50,7 +50,7 @@ public final class SelectionManagerLambda implements Action1 {
                             int endOffset = manager.offsetMap.toTransformed((int) (manager.value().selection & 0xffffffffL));
                             FieldLayoutState startState = manager.fieldState;
                             long endHandle = 0L;
-                            LayoutCoords startCoords;
+                            LayoutCoordinates startCoords;
                             long startHandle;
                             // Handle positions are converted to root coordinates; a missing state
                             // or missing coordinates leaves 0L, which unpacks to (0, 0).
@@ -61,14 +61,14 @@ public final class SelectionManagerLambda implements Action1 {
                             }
                             FieldLayoutState endState = manager.fieldState;
                             if (endState != null) {
-                                LayoutCoords endCoords = endState.coordinates();
+                                LayoutCoordinates endCoords = endState.coordinates();
                                 if (endCoords != null) {
                                     endHandle = endCoords.localToRoot(manager.handlePosition(false));
                                 }
                             }
                             FieldLayoutState startTopState = manager.fieldState;
                             float endTop = 0.0F;
-                            LayoutCoords startTopCoords;
+                            LayoutCoordinates startTopCoords;
                             float startTop;
                             // Only the y of the cursor top matters: the point (0, cursorTop) is
                             // mapped to root, and its low 32 bits are read back as the root y.
@@ -84,7 +84,7 @@ public final class SelectionManagerLambda implements Action1 {
                             }
                             FieldLayoutState endTopState = manager.fieldState;
                             if (endTopState != null) {
-                                LayoutCoords endTopCoords = endTopState.coordinates();
+                                LayoutCoordinates endTopCoords = endTopState.coordinates();
                                 if (endTopCoords != null) {
                                     TextLayoutSnapshot layout = rootTextLayoutNode.layoutResult();
                                     float cursorTop = layout != null ? layout.paragraphs.cursorRect(endOffset).top : 0.0F;
@@ -118,7 +118,7 @@ public final class SelectionManagerLambda implements Action1 {
                     // into the passed layout's local space, keeping their size.
                     FieldLayoutState rootState = manager.fieldState;
                     if (rootState != null) {
-                        LayoutCoords rootCoords = rootState.coordinates();
+                        LayoutCoordinates rootCoords = rootState.coordinates();
                         if (rootCoords != null) {
                             if (rootCoords.isAttached() && it.isAttached()) {
                                 long topLeft = boundsInRoot.topLeft();

@@ -1,5 +1,5 @@
 /*
- * Thin class: kotlin's listOf, for one or several items, and a read-only view of a list.
+ * Thin class: kotlin's listOf, for one or several items, and a read-only view of a list. Also the context a ValueNode starts in.
  */
 package unnamed;
 
@@ -9,6 +9,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class Strings {
+    public static final Context DEFAULT_CONTEXT = new Context();
+
     public static List asList(Object... items) {
         return CollectionsKt.listOf(items);
     }

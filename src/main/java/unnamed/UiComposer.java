@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface UiComposer {
+public interface UiComposer extends Scope {
 }
