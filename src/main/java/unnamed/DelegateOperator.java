@@ -17,8 +17,8 @@ public final class DelegateOperator extends Operator {
     public final Object delegate;
 
     public DelegateOperator(int kind, Object delegate) {
-        this.kind = kind;
         super(0);
+        this.kind = kind;
         this.delegate = delegate;
     }
 

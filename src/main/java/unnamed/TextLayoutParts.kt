@@ -12,6 +12,7 @@ import androidx.compose.ui.text.MultiParagraphIntrinsics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 
 private fun pack(first: Float, second: Float) = (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
@@ -94,7 +95,8 @@ class ParagraphLayout(text: String, style: TextInput, spans: List<*>, placeholde
 /** A laid-out text, from Compose's MultiParagraph within the packed maximum width and height. */
 class Paragraph(@JvmField val layout: ParagraphLayout, maxLines: Int, overflow: Int, constraints: Long) {
     private val paragraph = MultiParagraph(layout.intrinsics,
-        Constraints(maxWidth = (constraints shr 32).toInt(), maxHeight = constraints.toInt()), maxLines, layout.ellipsis)
+        Constraints(maxWidth = (constraints shr 32).toInt(), maxHeight = constraints.toInt()), maxLines,
+        if (layout.ellipsis) TextOverflow.Ellipsis else TextOverflow.Clip)
     @JvmField val height = paragraph.height
     fun cursorRect(offset: Int) = paragraph.getCursorRect(offset).let { BoundsRect(it.left, it.top, it.right, it.bottom) }
 }
