@@ -42,9 +42,10 @@ enum class ButtonVariant { Primary, Secondary }
 /** Colors the screens take beside the Material scheme. */
 class AppColors(@JvmField val accent: Long, @JvmField val muted: Long, @JvmField val error: Long) {
     companion object {
-        @JvmField val local = staticCompositionLocalOf { AppColors(0xFF1DB954, 0xFF8A8A8A, 0xFFD32F2F) }
         private fun argb(value: Long) = androidx.compose.ui.graphics.Color(value).packed()
-        operator fun invoke(accent: Long, muted: Long, error: Long, dummy: Unit = Unit) = AppColors(argb(accent), argb(muted), argb(error))
+        /** From ARGB values. */
+        fun of(accent: Long, muted: Long, error: Long) = AppColors(argb(accent), argb(muted), argb(error))
+        @JvmField val local = staticCompositionLocalOf { of(0xFF1DB954, 0xFF8A8A8A, 0xFFD32F2F) }
     }
 }
 
