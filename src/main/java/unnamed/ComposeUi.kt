@@ -73,7 +73,7 @@ object ComposeSlots { @JvmField val EMPTY: Sentinel = ns.a }
 
 // Modifiers.
 open class UiModifier(@JvmField val modifier: Modifier) {
-    companion object { @JvmField val BASE: UiModifier = o01.a }
+    companion object { @JvmField val BASE = UiModifier(Modifier) }
 }
 class o01(modifier: Modifier) : UiModifier(modifier) {
     companion object { @JvmField val a = o01(Modifier) }

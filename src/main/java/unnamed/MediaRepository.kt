@@ -10,6 +10,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import io.github.tormeren.scify.data.CustomAdPatternDto
 import io.github.tormeren.scify.data.DailyMuteBucketDto
 import io.github.tormeren.scify.data.DataStoreHolder
@@ -38,6 +39,7 @@ class MediaRepository(
     val state: StateFlow<PlaybackUiState> = mutableState
 
     private var mutedSince = 0L
+    private var mutedAt = 0L
     private var mutedSignal: MediaSignal? = null
     private var mutedReason = AdReason.AdLabel
     private var savedVolume = -1
@@ -92,6 +94,7 @@ class MediaRepository(
         mutedSignal = signal
         mutedReason = reason
         mutedSince = System.currentTimeMillis()
+        mutedAt = SystemClock.elapsedRealtime()
         mutableState.value = mutableState.value.copy(muted = true)
     }
 
@@ -106,9 +109,9 @@ class MediaRepository(
         savedVolume = -1
         mutedSignal = null
         mutableState.value = mutableState.value.copy(muted = false)
-        val mutedMs = System.currentTimeMillis() - mutedSince
+        val mutedMs = SystemClock.elapsedRealtime() - mutedAt
         val record = DiagnosticRecord(
-            UUID.randomUUID().toString(), mutedSince, signal.title, signal.artist, mutedMs,
+            UUID.randomUUID().toString(), mutedSince, signal.title.orEmpty(), signal.artist.orEmpty(), mutedMs,
             SignalKind.Ad, mutedReason, action, signal.source,
         )
         scope.launch {
