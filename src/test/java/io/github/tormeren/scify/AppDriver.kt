@@ -105,6 +105,7 @@ class AppDriver {
         return read()
     }
 
+    fun audio() = app.getSystemService(android.media.AudioManager::class.java)!!
     fun activityData() = runBlocking { container.activityStore.store.data.first() as PersistedActivityData }
     fun settings() = runBlocking { container.settingsStore.store.data.first() as ScifySettings }
 
@@ -128,7 +129,9 @@ class AppDriver {
                     (node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
                         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }).contains(label)
             }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        val target = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: node.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

@@ -1,0 +1,98 @@
+/*
+ * The rules the jobs rest on: ad or track, custom pattern modes, the unmute debounce and the
+ * Bluetooth volume path, broadcasts with missing extras, and sessions that are not the player's.
+ */
+package io.github.tormeren.scify
+
+import android.media.AudioManager
+import io.github.tormeren.scify.data.CustomAdPatternDto
+import io.github.tormeren.scify.data.ScifySettings
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.MediaSignal
+import unnamed.SignalSource
+
+@RunWith(RobolectricTestRunner::class)
+class AdRulesTest {
+    private val driver = AppDriver().grantListener()
+    private val repository get() = driver.container.mediaRepository()
+
+    private fun publish(title: String?, artist: String?, playing: Boolean = true): Boolean {
+        repository.publish(MediaSignal(title, artist, null, null, 0L, playing, 0L, SignalSource.MediaSession))
+        driver.idle()
+        return repository.state.value.muted
+    }
+
+    private fun settings(debounceMs: Int = 400, bluetooth: Boolean = false, vararg patterns: CustomAdPatternDto) = runBlocking {
+        driver.container.settingsStore.store.updateData {
+            ScifySettings.copy(it as ScifySettings, debounceMs, bluetooth, false, null, null, arrayListOf(*patterns), 63 and 35.inv())
+        }
+        Thread.sleep(300) // the repository reads the settings on the IO dispatcher
+        driver.idle()
+    }
+
+    @Test fun adLabelsAndBlankArtistAreAdsOtherTracksAreNot() {
+        assertFalse(publish("Song", "Singer"))
+        assertTrue(publish("advertisement", "Singer"))
+        publish(null, null)
+        driver.idle(1000)
+        assertFalse(repository.state.value.muted)
+        assertTrue(publish("Song", " "))
+        publish("Paused ad", "", playing = false)
+        driver.idle(1000)
+        assertFalse(repository.state.value.muted)
+    }
+
+    @Test fun patternModesExactContainsAndDisabled() {
+        settings(400, false, CustomAdPatternDto("1", "promo", "Exact", true), CustomAdPatternDto("2", "sale", "Contains", false))
+        assertTrue(driver.await({ publish("PROMO", "Radio") }) { it })
+        publish("Song", "Singer")
+        driver.idle(1000)
+        assertFalse(publish("Summer Promo", "Radio"))
+        assertFalse(publish("Big sale", "Radio"))
+    }
+
+    @Test fun debounceKeepsTheMuteBetweenAdsAndBluetoothRestoresTheVolume() {
+        val audio = driver.audio()
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0)
+        settings(1000, true)
+        assertTrue(publish("Advertisement", "x"))
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        publish("Song", "Singer")
+        driver.idle(500)
+        assertTrue(publish("Advertisement", "x"))
+        driver.idle(1500)
+        assertTrue(repository.state.value.muted)
+        publish("Song", "Singer")
+        driver.idle(1200)
+        assertFalse(repository.state.value.muted)
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        assertEquals(1, driver.await({ driver.activityData() }) { it.allTimeMutedSegments == 1 }.allTimeMutedSegments)
+    }
+
+    @Test fun broadcastWithMissingExtrasKeepsTheSnapshotAndOtherActionsAreIgnored() {
+        driver.broadcast("com.spotify.music.metadatachanged", "track" to "Song", "artist" to "Singer", "album" to "LP")
+        driver.broadcast("com.spotify.music.playbackstatechanged", "playing" to false)
+        val state = repository.state.value
+        assertEquals("Song", state.trackTitle)
+        assertEquals("LP", state.album)
+        assertFalse(state.isPlaying)
+        driver.broadcast("com.spotify.music.queuechanged", "track" to "Other")
+        assertEquals("Song", repository.state.value.trackTitle)
+    }
+
+    @Test fun otherPlayersSessionIsIgnoredAndALostSessionIsPublished() {
+        driver.connectSession("com.example.player").play("Song", "Singer")
+        assertEquals("", repository.state.value.trackTitle)
+        driver.connectSession().play("Song", "Singer")
+        org.robolectric.Shadows.shadowOf(driver.controller).executeOnSessionDestroyed()
+        driver.idle()
+        assertFalse(repository.state.value.isPlaying)
+        assertEquals("", repository.state.value.trackTitle)
+    }
+}
