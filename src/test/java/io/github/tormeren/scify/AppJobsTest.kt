@@ -3,6 +3,7 @@
  */
 package io.github.tormeren.scify
 
+import android.content.ContextWrapper
 import android.media.AudioManager
 import android.provider.Settings
 import unnamed.AppLanguage
@@ -126,7 +127,8 @@ class AppJobsTest {
         val app = AppDriver().app
         val first = app.container
         assertSame(first, app.container)
-        val other = AppContainer(app)
+        // Its own files: two DataStores may not share one.
+        val other = AppContainer(object : ContextWrapper(app) { override fun getFilesDir() = File(app.cacheDir, "other") })
         app.overrideContainerForTest(other)
         assertSame(other, app.container)
         app.resetContainerForTest()
