@@ -9,11 +9,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.icons.filled.List
-import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material3.Icon
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
@@ -145,11 +143,12 @@ object SettingsWidgets {
     }
 }
 
-/** Icon of the bottom-bar item at index. */
+/** Icon of the bottom-bar item at index: PatternPainter's outlined glyph of the same ordinal, in the item's content colour. */
 class nn1(@JvmField val activeTab: NavTab, @JvmField val index: Int) : Action2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (composer as UiComposer).emit {
-            Icon(listOf(Icons.Filled.Home, Icons.Filled.List, Icons.Filled.Settings)[index], NavTab.values()[index].name)
+            val tint = LocalContentColor.current.value.toLong()
+            Canvas(Modifier.size(24.dp)) { PatternPainter(PatternVariant.values()[index], tint, 1).paint(v40(this)) }
         }
         return x82.a
     }
