@@ -135,7 +135,7 @@ private fun ActivityTab(container: AppContainer, colors: AppColors) {
 
 @Composable
 private fun SettingsTab(container: AppContainer, model: SettingsViewModel, colors: AppColors) {
-    val retry = remember { RetryViewModel(container.settingsStore) }
+    val retry = remember { RetryViewModel(container) }
     val error by retry.error.collectAsState()
     error?.let { Body(0x4e03, SettingsScreenLambda(it, colors, retry, 1)); return }
     val settings by model.settings.collectAsState()

@@ -29,8 +29,14 @@ import androidx.lifecycle.viewModelScope
 import io.github.tormeren.scify.R
 import io.github.tormeren.scify.data.DataStoreHolder
 import io.github.tormeren.scify.data.ScifySettings
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 enum class NavTab { Home, Activity, Settings }
@@ -51,36 +57,39 @@ class ErrorEvent(@JvmField val message: String?)
 class FailureEvent(@JvmField val message: String?)
 class ErrorNotice(@JvmField val message: String?)
 
-/** A view model whose load can fail and be run again. */
-abstract class ob2 : ViewModel() {
-    abstract fun retry()
+/**
+ * A view model whose load can fail and be run again: SuspendBlock builds the load of [mode] from
+ * the model's sources; null while it starts, then its value or the error it threw. retry builds it anew.
+ */
+abstract class ob2 : ViewModel(), BaseModel {
+    private val trigger = MutableStateFlow(0)
+    protected fun <T> load(mode: Int, event: (Any?) -> T?) =
+        trigger.transformLatest(SuspendBlock(this, mode)).map(event).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    fun retry() { trigger.value++ }
 }
 
-/** Loads the settings for the Settings tab; a failed read gives an ErrorEvent. */
-class RetryViewModel(private val store: DataStoreHolder) : ob2() {
-    val error = MutableStateFlow<ErrorEvent?>(null)
-    init { retry() }
-    override fun retry() {
-        viewModelScope.launch { error.value = runCatching { store.store.data.first() }.exceptionOrNull()?.let { ErrorEvent(it.message) } }
-    }
+/** Reads both stores for the Settings tab; a failed read gives an ErrorEvent. */
+class RetryViewModel(container: AppContainer) : ob2(), SourcesModel {
+    override val sources = ModelSources(container.settingsStore.store.data, container.activityStore.store.data)
+    val error = load(0) { (it as? Throwable)?.let { e -> ErrorEvent(e.message) } }
 }
 
-/** Loads the activity data for the Activity tab; a failed read gives a FailureEvent. */
-class ReloadViewModel(private val store: DataStoreHolder) : ob2() {
-    val error = MutableStateFlow<FailureEvent?>(null)
-    init { retry() }
-    override fun retry() {
-        viewModelScope.launch { error.value = runCatching { store.store.data.first() }.exceptionOrNull()?.let { FailureEvent(it.message) } }
-    }
+/** Follows the activity data's updates for the Activity tab; a failed read gives a FailureEvent. */
+class ReloadViewModel(store: DataStoreHolder) : ob2(), HolderModel {
+    override val holder = SourceHolder(object : Source { override suspend fun collect(collector: FlowCollector<Any?>) = store.store.data.collect(collector) })
+    val error = load(2) { (it as? Throwable)?.let { e -> FailureEvent(e.message) } }
 }
 
-/** Checks the notification access the Home tab needs; without it an ErrorNotice. */
-class RecoverViewModel(private val container: AppContainer) : ob2() {
-    val error = MutableStateFlow<ErrorNotice?>(null)
-    init { retry() }
-    override fun retry() {
-        error.value = if (container.settings.load().enabled) null
-            else ErrorNotice(container.context.getString(R.string.home_listener_off))
+/** Checks, beside the playback state, the notification access the Home tab needs; without it an ErrorNotice. */
+class RecoverViewModel(private val container: AppContainer) : ob2(), RepositoryModel {
+    override val repository = container.mediaRepository()
+    override val sources = ModelSources(flow { emit(container.settings.load()) }, emptyFlow())
+    val error = load(1) {
+        when {
+            it is Throwable -> ErrorNotice(it.message)
+            it is Pair<*, *> && !(it.second as ListenerSettings.Snapshot).enabled -> ErrorNotice(container.context.getString(R.string.home_listener_off))
+            else -> null
+        }
     }
 }
 

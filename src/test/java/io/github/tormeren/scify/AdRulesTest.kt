@@ -1,6 +1,7 @@
 /*
  * The rules the jobs rest on: ad or track, custom pattern modes, the unmute debounce and the
- * Bluetooth volume path, broadcasts with missing extras, and sessions that are not the player's.
+ * Bluetooth volume path, broadcasts with missing extras, sessions that are not the player's, and a
+ * store that cannot be read.
  */
 package io.github.tormeren.scify
 
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 import unnamed.MediaSignal
 import unnamed.SignalSource
 
@@ -94,5 +96,14 @@ class AdRulesTest {
         driver.idle()
         assertFalse(repository.state.value.isPlaying)
         assertEquals("", repository.state.value.trackTitle)
+    }
+
+    @Test fun unreadableStoreShowsTheFailureAndRetryReadsAgain() {
+        val file = File(driver.app.filesDir, "datastore/activity.json").apply { mkdirs() }
+        driver.launch().click("nav_activity").idle(300)
+        assertTrue(driver.texts().contains("Retry"))
+        file.delete()
+        driver.click("Retry").idle(300)
+        assertTrue(driver.texts().contains(driver.app.getString(R.string.activity_title)))
     }
 }
