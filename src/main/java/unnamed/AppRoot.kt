@@ -38,6 +38,7 @@ import io.github.tormeren.scify.data.DailyMuteBucketDto
 import io.github.tormeren.scify.data.DiagnosticEntryDto
 import io.github.tormeren.scify.data.PersistedActivityData
 import java.util.Locale
+import kotlinx.coroutines.flow.catch
 
 fun AppRoot(container: AppContainer, modifier: UiModifier?, composer: ps, changed: Int) =
     composer.emit { AppRootContent(container, modifier?.modifier ?: Modifier) }
@@ -114,7 +115,8 @@ private fun ActivityTab(container: AppContainer, colors: AppColors) {
     val model = remember { ReloadViewModel(container.activityStore) }
     val error by model.error.collectAsState()
     error?.let { Body(0x4e02, SettingsScreenLambda(it, colors, model, 2)); return }
-    val data by container.activityStore.store.data.collectAsState(null)
+    // A failed read shows as the model's FailureEvent panel, not here.
+    val data by remember { container.activityStore.store.data.catch { } }.collectAsState(null)
     val activity = data as? PersistedActivityData ?: return
     Text(stringResource(R.string.activity_title), style = MaterialTheme.typography.titleLarge)
     Text(stringResource(R.string.activity_segments, activity.allTimeMutedSegments), Modifier.testTag("activity_segments"))

@@ -8,6 +8,7 @@ package io.github.tormeren.scify
 import android.media.AudioManager
 import io.github.tormeren.scify.data.CustomAdPatternDto
 import io.github.tormeren.scify.data.ScifySettings
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import unnamed.MediaRepository
 import unnamed.MediaSignal
 import unnamed.SignalSource
 
@@ -30,12 +32,13 @@ class AdRulesTest {
         return repository.state.value.muted
     }
 
-    private fun settings(debounceMs: Int = 400, bluetooth: Boolean = false, vararg patterns: CustomAdPatternDto) = runBlocking {
-        driver.container.settingsStore.store.updateData {
+    private fun settings(debounceMs: Int = 400, bluetooth: Boolean = false, vararg patterns: CustomAdPatternDto) {
+        val saved = runBlocking { driver.container.settingsStore.store.updateData {
             ScifySettings.copy(it as ScifySettings, debounceMs, bluetooth, false, null, null, arrayListOf(*patterns), 63 and 35.inv())
-        }
-        Thread.sleep(300) // the repository reads the settings on the IO dispatcher
-        driver.idle()
+        } }
+        // The repository reads the settings on the IO dispatcher: wait until it holds them.
+        val held = MediaRepository::class.java.getDeclaredField("settings").apply { isAccessible = true }
+        driver.await({ (held.get(repository) as StateFlow<*>).value }) { it === saved }
     }
 
     @Test fun adLabelsAndBlankArtistAreAdsOtherTracksAreNot() {
@@ -100,10 +103,8 @@ class AdRulesTest {
 
     @Test fun unreadableStoreShowsTheFailureAndRetryReadsAgain() {
         val file = File(driver.app.filesDir, "datastore/activity.json").apply { mkdirs() }
-        driver.launch().click("nav_activity").idle(300)
-        assertTrue(driver.texts().contains("Retry"))
+        assertTrue(driver.launch().click("nav_activity").awaitText("Retry"))
         file.delete()
-        driver.click("Retry").idle(300)
-        assertTrue(driver.texts().contains(driver.app.getString(R.string.activity_title)))
+        assertTrue(driver.click("Retry").awaitText(driver.app.getString(R.string.activity_title)))
     }
 }

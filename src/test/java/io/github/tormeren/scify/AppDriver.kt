@@ -96,7 +96,7 @@ class AppDriver {
 
     /** Waits for the stores' IO work until check holds, running the main looper meanwhile. */
     fun <T> await(read: () -> T, check: (T) -> Boolean): T {
-        repeat(100) {
+        repeat(500) {
             val value = read()
             if (check(value)) return value
             Thread.sleep(20)
@@ -104,6 +104,9 @@ class AppDriver {
         }
         return read()
     }
+
+    /** Whether some node shows text once the stores' IO work has let it appear. */
+    fun awaitText(text: String) = text in await({ texts() }) { text in it }
 
     fun audio() = app.getSystemService(android.media.AudioManager::class.java)!!
     fun activityData() = runBlocking { container.activityStore.store.data.first() as PersistedActivityData }

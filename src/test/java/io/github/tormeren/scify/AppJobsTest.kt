@@ -46,8 +46,7 @@ class AppJobsTest {
     @Test fun activityTabShowsTheCountedSegments() {
         val driver = AppDriver().grantListener().launch().connectSession().play("Advertisement", "").idle(1000).play("Song", "Singer")
         driver.await({ driver.activityData().allTimeMutedSegments }) { it == 1 }
-        driver.click("nav_activity").idle(300)
-        assertEquals("Muted segments: 1", driver.text("activity_segments"))
+        assertTrue(driver.click("nav_activity").awaitText("Muted segments: 1"))
         assertTrue(driver.texts().any { it.startsWith("Ad · Muted · AdLabel: Advertisement") })
     }
 
@@ -56,7 +55,7 @@ class AppJobsTest {
         driver.click("settings_theme_light").click("settings_lang_id").click("settings_bt_compat_switch")
         val saved = driver.await({ driver.settings() }) { it.appLanguage == AppLanguage.Indonesian && it.bluetoothCompatMode }
         assertEquals(ThemeMode.Light, saved.themeMode)
-        assertTrue(driver.idle(300).texts().contains("Beranda"))
+        assertTrue(driver.awaitText("Beranda"))
     }
 
     @Test fun customPatternTellsAnAd() {
