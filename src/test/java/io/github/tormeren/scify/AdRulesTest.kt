@@ -33,12 +33,14 @@ class AdRulesTest {
     }
 
     private fun settings(debounceMs: Int = 400, bluetooth: Boolean = false, vararg patterns: CustomAdPatternDto) {
-        val saved = runBlocking { driver.container.settingsStore.store.updateData {
+        runBlocking { driver.container.settingsStore.store.updateData {
             ScifySettings.copy(it as ScifySettings, debounceMs, bluetooth, false, null, null, arrayListOf(*patterns), 63 and 35.inv())
         } }
         // The repository reads the settings on the IO dispatcher: wait until it holds them.
         val held = MediaRepository::class.java.getDeclaredField("settings").apply { isAccessible = true }
-        driver.await({ (held.get(repository) as StateFlow<*>).value }) { it === saved }
+        driver.await({ (held.get(repository) as StateFlow<*>).value as ScifySettings }) {
+            it.unmuteDebounceMs == debounceMs && it.bluetoothCompatMode == bluetooth && it.customAdPatterns.size == patterns.size
+        }
     }
 
     @Test fun adLabelsAndBlankArtistAreAdsOtherTracksAreNot() {
