@@ -8,14 +8,21 @@ import android.content.res.Configuration
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -27,6 +34,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -34,10 +42,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.github.tormeren.scify.R
+import io.github.tormeren.scify.data.CustomAdPatternDto
 import io.github.tormeren.scify.data.DailyMuteBucketDto
 import io.github.tormeren.scify.data.DiagnosticEntryDto
 import io.github.tormeren.scify.data.PersistedActivityData
+import io.github.tormeren.scify.data.ScifySettings
 import java.util.Locale
+import java.util.UUID
 import kotlinx.coroutines.flow.catch
 
 fun AppRoot(container: AppContainer, modifier: UiModifier?, composer: ps, changed: Int) =
@@ -142,4 +153,38 @@ private fun SettingsTab(container: AppContainer, model: SettingsViewModel, color
     error?.let { Body(0x4e03, SettingsScreenLambda(it, colors, retry, 1)); return }
     val settings by model.settings.collectAsState()
     for (kind in listOf(0, 4, 5, 6)) Body(0x5e00 + kind, SettingsSectionContent(settings, model, kind))
+    PatternSection(settings, model)
 }
+
+/** The custom ad patterns: a row for each (switch, delete), then a keyword, its match mode and Add. */
+@Composable
+private fun PatternSection(settings: ScifySettings, model: SettingsViewModel) {
+    Text(stringResource(R.string.settings_patterns_title), style = MaterialTheme.typography.titleMedium)
+    for (dto in settings.customAdPatterns) {
+        val pattern = (dto as CustomAdPatternDto).toPattern()
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text("${pattern.keyword} · ${stringResource(modeLabel(pattern.mode))}", Modifier.weight(1f))
+            Switch(pattern.enabled, { model.savePattern(CustomAdPatternDto(dto.id, dto.keyword, dto.mode, it)) },
+                Modifier.testTag("settings_pattern_switch"))
+            TextButton({ model.deletePattern(dto.id) }, Modifier.testTag("settings_pattern_delete")) {
+                Text(stringResource(R.string.settings_pattern_delete))
+            }
+        }
+    }
+    var keyword by remember { mutableStateOf("") }
+    var mode by remember { mutableStateOf(MatchMode.Contains) }
+    OutlinedTextField(keyword, { keyword = it }, Modifier.fillMaxWidth().testTag("settings_pattern_keyword"),
+        label = { Text(stringResource(R.string.settings_pattern_keyword)) })
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        for (option in MatchMode.values()) {
+            RadioButton(mode == option, { mode = option }, Modifier.testTag("settings_pattern_${option.name.lowercase()}"))
+            Text(stringResource(modeLabel(option)))
+        }
+    }
+    Button({
+        model.savePattern(CustomAdPatternDto(UUID.randomUUID().toString(), keyword, mode.name, true))
+        keyword = ""
+    }, Modifier.testTag("settings_pattern_add")) { Text(stringResource(R.string.settings_pattern_add)) }
+}
+
+private fun modeLabel(mode: MatchMode) = if (mode == MatchMode.Exact) R.string.settings_pattern_exact else R.string.settings_pattern_contains

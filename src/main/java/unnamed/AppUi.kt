@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.tormeren.scify.R
+import io.github.tormeren.scify.data.CustomAdPatternDto
 import io.github.tormeren.scify.data.DataStoreHolder
 import io.github.tormeren.scify.data.ScifySettings
 import kotlinx.coroutines.flow.FlowCollector
@@ -105,8 +106,17 @@ class SettingsViewModel(private val context: Context, private val store: DataSto
         viewModelScope.launch { store.store.updateData { change(it as ScifySettings) } }
     }
 
-    fun setTheme(theme: ThemeMode) = update { ScifySettings.copy(it, 0, false, false, theme, null, null, 63 and 8.inv()) }
-    fun setLanguage(language: AppLanguage) = update { ScifySettings.copy(it, 0, false, false, null, language, null, 63 and 16.inv()) }
+    /** Runs one of ScifyCoroutine's settings bodies through the store, as MediaRepository runs case 0. */
+    @Suppress("UNCHECKED_CAST")
+    private fun run(body: ScifyCoroutine) {
+        viewModelScope.launch { store.store.updateData(body as suspend (Any) -> Any) }
+    }
+
+    fun setTheme(theme: ThemeMode) = run(ScifyCoroutine(theme, null, 6))
+    fun setLanguage(language: AppLanguage) = run(ScifyCoroutine(language, null, 5))
+    /** Replaces the pattern with the same id, or appends it. */
+    fun savePattern(pattern: CustomAdPatternDto) = run(ScifyCoroutine(pattern, null, 7))
+    fun deletePattern(id: String) = run(ScifyCoroutine(id, null, 4))
     fun setUnmuteDebounceMs(ms: Int) = update { ScifySettings.copy(it, ms, false, false, null, null, null, 63 and 1.inv()) }
     fun setBluetoothCompatMode(on: Boolean) = update { ScifySettings.copy(it, 0, on, false, null, null, null, 63 and 2.inv()) }
 

@@ -58,13 +58,18 @@ class AppJobsTest {
         assertTrue(driver.awaitText("Beranda"))
     }
 
-    @Test fun customPatternTellsAnAd() {
-        val driver = AppDriver().grantListener().launch()
-        runBlocking { driver.container.settingsStore.store.updateData {
-            ScifySettings.copy(it as ScifySettings, 0, false, false, null, null, arrayListOf(CustomAdPatternDto("1", "promo", "Contains", true)), 63 and 32.inv())
-        } }
-        driver.connectSession().play("Summer Promo", "Radio")
-        assertTrue(driver.container.mediaRepository().state.value.muted)
+    @Test fun customPatternIsAddedSwitchedAndDeletedInTheSettingsTab() {
+        val driver = AppDriver().grantListener().launch().connectSession().click("nav_settings").idle(300)
+        driver.type("settings_pattern_keyword", "promo").click("settings_pattern_add")
+        assertEquals("promo", (driver.await({ driver.settings() }) { it.customAdPatterns.size == 1 }.customAdPatterns[0] as CustomAdPatternDto).keyword)
+        assertTrue(driver.awaitText("promo · Contains"))
+        val muted = { driver.play("Summer Promo", "Radio").idle(500).container.mediaRepository().state.value.muted }
+        assertTrue(driver.await(muted) { it })
+        driver.click("settings_pattern_switch")
+        assertFalse(driver.await({ driver.settings().customAdPatterns[0] as CustomAdPatternDto }) { !it.enabled }.enabled)
+        assertFalse(driver.await(muted) { !it })
+        driver.click("settings_pattern_delete")
+        assertTrue(driver.await({ driver.settings() }) { it.customAdPatterns.isEmpty() }.customAdPatterns.isEmpty())
     }
 
     @Test fun errorPanelRetriesTheFailedCheck() {
