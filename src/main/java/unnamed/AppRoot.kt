@@ -27,6 +27,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -151,6 +152,8 @@ private fun SettingsTab(container: AppContainer, model: SettingsViewModel, color
     val retry = remember { RetryViewModel(container) }
     val error by retry.error.collectAsState()
     error?.let { Body(0x4e03, SettingsScreenLambda(it, colors, retry, 1)); return }
+    // After Retry has read the settings again, the view model follows them anew.
+    LaunchedEffect(model) { model.follow() }
     val settings by model.settings.collectAsState()
     for (kind in listOf(0, 4, 5, 6)) Body(0x5e00 + kind, SettingsSectionContent(settings, model, kind))
     PatternSection(settings, model)

@@ -30,9 +30,11 @@ import io.github.tormeren.scify.R
 import io.github.tormeren.scify.data.CustomAdPatternDto
 import io.github.tormeren.scify.data.DataStoreHolder
 import io.github.tormeren.scify.data.ScifySettings
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -98,8 +100,15 @@ class RecoverViewModel(private val container: AppContainer) : ob2(), RepositoryM
 class SettingsViewModel(private val context: Context, private val store: DataStoreHolder) : ViewModel() {
     val settings = MutableStateFlow(ScifySettings())
 
+    private var following: Job? = null
+
     init {
-        viewModelScope.launch { store.store.data.collect { settings.value = it as ScifySettings } }
+        follow()
+    }
+
+    /** Follows the saved settings unless it does already; a failed read ends it, and the Settings tab's error panel shows it. */
+    fun follow() {
+        if (following?.isActive != true) following = viewModelScope.launch { store.store.data.catch { }.collect { settings.value = it as ScifySettings } }
     }
 
     private fun update(change: (ScifySettings) -> ScifySettings) {

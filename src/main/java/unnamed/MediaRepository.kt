@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -34,7 +35,8 @@ class MediaRepository(
 ) {
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private val mainHandler = Handler(Looper.getMainLooper())
-    private val settings = settingsStore.target.stateIn(scope, SharingStarted.Eagerly, ScifySettingsSerializer.defaultSettings)
+    // A failed read leaves the settings it has; the Settings tab's error panel shows the failure.
+    private val settings = settingsStore.target.catch { }.stateIn(scope, SharingStarted.Eagerly, ScifySettingsSerializer.defaultSettings)
     private val mutableState = MutableStateFlow(PlaybackUiState())
     val state: StateFlow<PlaybackUiState> = mutableState
 

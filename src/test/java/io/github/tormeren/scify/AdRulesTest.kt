@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import unnamed.AppLanguage
 import unnamed.MediaRepository
 import unnamed.MediaSignal
 import unnamed.SignalSource
@@ -108,5 +109,26 @@ class AdRulesTest {
         assertTrue(driver.launch().click("nav_activity").awaitText("Retry"))
         file.delete()
         assertTrue(driver.click("Retry").awaitText(driver.app.getString(R.string.activity_title)))
+    }
+
+    @Test fun unreadableSettingsShowThePanelWithoutCrashingAndRetryBringsThemBack() {
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            val file = File(driver.app.filesDir, "datastore/settings.json").apply { mkdirs() }
+            assertTrue(driver.launch().click("nav_settings").awaitText("Retry"))
+            driver.idle(300)
+            file.delete()
+            file.writeText("""{"themeMode":"Light"}""")
+            assertTrue(driver.click("Retry").awaitText("Appearance"))
+            assertTrue(driver.await({ driver.selected("settings_theme_light") }) { it })
+            driver.click("settings_lang_id")
+            assertTrue(driver.awaitText("Pengaturan"))
+            assertEquals(AppLanguage.Indonesian, driver.await({ driver.settings() }) { it.appLanguage == AppLanguage.Indonesian }.appLanguage)
+            assertEquals(listOf<Throwable>(), thrown)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 }

@@ -123,6 +123,10 @@ class AppDriver {
     fun text(tag: String): String = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         .config[SemanticsProperties.Text].joinToString { it.text }
 
+    /** Whether the node with this test tag, or a child of it, is selected. */
+    fun selected(tag: String) = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        .let { node -> (node.children + node).any { it.config.getOrNull(SemanticsProperties.Selected) == true } }
+
     fun hasTag(tag: String) = nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     /** Clicks the node with this test tag, or the first clickable node that shows or describes this text. */
