@@ -106,10 +106,10 @@ public final class OemSettingsLauncher implements AsyncLoader {
                     // VariationFormatter formats each item using the screen density.
                     str = CollectionUtils.joinToString(variation, null, new VariationFormatter(density), 31);
                 } else {
-                    String separator = "";
+                    // The weight axis follows the given settings, formatted as in the branch above.
+                    String prefix = "";
                     if (variation.size() > 0) {
-                        Unsupported.fail();
-                        return null;
+                        prefix = CollectionUtils.joinToString(variation, null, new VariationFormatter(density), 31);
                     }
                     float f = targetWeight;
                     // The adjustment is added to the regular weight 400 and kept within 1..1000;
@@ -117,9 +117,9 @@ public final class OemSettingsLauncher implements AsyncLoader {
                     // clamped to 1.
                     float v = SharedUtils.coerceIn(400.0f + f, 1.0f, 1000.0f);
                     if (!variation.isEmpty()) {
-                        separator = ",";
+                        prefix += ",";
                     }
-                    str = separator + "'wght' " + v;
+                    str = prefix + "'wght' " + v;
                 }
                 paint2.setFontVariationSettings(str);
                 systemFallbackFont = paint2.getTypeface();
