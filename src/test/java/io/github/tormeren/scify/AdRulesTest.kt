@@ -34,14 +34,19 @@ class AdRulesTest {
     }
 
     private fun settings(debounceMs: Int = 400, bluetooth: Boolean = false, vararg patterns: CustomAdPatternDto) {
-        runBlocking { driver.container.settingsStore.store.updateData {
-            ScifySettings.copy(it as ScifySettings, debounceMs, bluetooth, false, null, null, arrayListOf(*patterns), 63 and 35.inv())
+        fun write(ms: Int) = runBlocking { driver.container.settingsStore.store.updateData {
+            ScifySettings.copy(it as ScifySettings, ms, bluetooth, false, null, null, arrayListOf(*patterns), 63 and 35.inv())
         } }
         // The repository reads the settings on the IO dispatcher: wait until it holds them.
         val held = MediaRepository::class.java.getDeclaredField("settings").apply { isAccessible = true }
-        driver.await({ (held.get(repository) as StateFlow<*>).value as ScifySettings }) {
+        val holds = { ((held.get(repository) as StateFlow<*>).value as ScifySettings).let {
             it.unmuteDebounceMs == debounceMs && it.bluetoothCompatMode == bluetooth && it.customAdPatterns.size == patterns.size
-        }
+        } }
+        write(debounceMs)
+        // DataStore 1.1.7 drops a write from a collector whose first read overlaps it, and the repository
+        // starts reading with the container: a missed write goes once more, after another one.
+        if (!driver.await(holds) { it }) { write(debounceMs + 1); write(debounceMs) }
+        driver.await(holds) { it }
     }
 
     @Test fun adLabelsAndBlankArtistAreAdsOtherTracksAreNot() {

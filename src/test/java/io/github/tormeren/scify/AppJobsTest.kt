@@ -45,7 +45,7 @@ class AppJobsTest {
 
     @Test fun activityTabShowsTheCountedSegments() {
         val driver = AppDriver().grantListener().launch().connectSession().play("Advertisement", "").idle(1000).play("Song", "Singer")
-        driver.await({ driver.activityData().allTimeMutedSegments }) { it == 1 }
+        driver.await({ driver.activityData() }) { it.allTimeMutedSegments == 1 && it.diagnostics.size == 1 }
         assertTrue(driver.click("nav_activity").awaitText("Muted segments: 1"))
         assertTrue(driver.texts().any { it.startsWith("Ad · Muted · AdLabel: Advertisement") })
     }
