@@ -4,6 +4,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeUpdater {
     public static void set(UiComposer composer, NodeSetters setter, Object value) {

@@ -63,7 +63,7 @@ public final class SettingsScreenLambda implements te0 {
                     r80 fullWidth = gu1.a;
                     // Lays out a header row at full width with 8-unit spacing; its content comes
                     // from k4, built from colors and the value holder.
-                    lq.d(fullWidth, ry.e, new bh(8.0f, new xg(0)), null, 0, 0, nr.P(112251854, new k4(8, colors, this_valueField), it), it, 1573302, 56);
+                    LayoutUtils.flowRow(fullWidth, ry.e, new bh(8.0f, new xg(0)), null, 0, 0, nr.P(112251854, new k4(8, colors, this_valueField), it), it, 1573302, 56);
                     ko1.d(it, gu1.b(modifier, 8.0f));
                     String title = bq1.r(2131624178, it);
                     p42 titleStyle = rr.M(it).k;
@@ -280,7 +280,7 @@ public final class SettingsScreenLambda implements te0 {
                     // 20, 20 & 14 is 4, giving 1600516, and the same value goes to all three
                     // items.
                     int flags = (intValue4 & 14) | 1600512;
-                    lq.g(PersistentNavDisplay, homeSelected, onHomeClick, homeIcon, homeModifier, false, homeLabel, false, itemColors, it4, flags);
+                    NavItems.item(PersistentNavDisplay, homeSelected, onHomeClick, homeIcon, homeModifier, false, homeLabel, false, itemColors, it4, flags);
                     boolean activitySelected = activeTab == NavTab.Activity;
                     r01 activityModifier = e72.L(modifier, "nav_activity");
                     boolean activityChanged = impl4.f(settViewModel2);
@@ -291,7 +291,7 @@ public final class SettingsScreenLambda implements te0 {
                     }
                     // Activity item, built like Home with index 1, its own icon lambda and the
                     // e72.d label.
-                    lq.g(PersistentNavDisplay, activitySelected, (de0) onActivity, nr.P(-310983721, new nn1(activeTab, 1), it4), activityModifier, false, e72.d, false, itemColors, it4, flags);
+                    NavItems.item(PersistentNavDisplay, activitySelected, (de0) onActivity, nr.P(-310983721, new nn1(activeTab, 1), it4), activityModifier, false, e72.d, false, itemColors, it4, flags);
                     boolean settingsSelected = activeTab == NavTab.Settings;
                     r01 settingsModifier = e72.L(modifier, "nav_settings");
                     boolean settingsChanged = impl4.f(settViewModel2);
@@ -302,7 +302,7 @@ public final class SettingsScreenLambda implements te0 {
                     }
                     // Settings item, built like Home with index 2, its own icon lambda and the
                     // e72.e label.
-                    lq.g(PersistentNavDisplay, settingsSelected, (de0) onSettings, nr.P(-445566410, new nn1(activeTab, 2), it4), settingsModifier, false, e72.e, false, itemColors, it4, flags);
+                    NavItems.item(PersistentNavDisplay, settingsSelected, (de0) onSettings, nr.P(-445566410, new nn1(activeTab, 2), it4), settingsModifier, false, e72.e, false, itemColors, it4, flags);
                 } else {
                     impl4.R();
                 }

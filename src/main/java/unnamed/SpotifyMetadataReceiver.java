@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.BaseBundle;
 
 import io.github.tormeren.scify.ScifyApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpotifyMetadataReceiver extends BroadcastReceiver {
     public static final SpotifyMetadataReceiverCompanion Companion = new SpotifyMetadataReceiverCompanion();

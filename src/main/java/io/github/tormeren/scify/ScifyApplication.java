@@ -9,17 +9,18 @@ import android.app.Application;
 
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.AppContainer;
 import unnamed.ContainerFactoryLambda;
 import unnamed.ScifyApplicationCompanion;
-import unnamed.c02;
-import unnamed.gr0;
 
 public final class ScifyApplication extends Application {
     public static final int $stable = 8;
     public static final ScifyApplicationCompanion Companion = new ScifyApplicationCompanion();
     // Default container, built lazily on first access
-    private final gr0 defaultContainerDelegate = new c02(new ContainerFactoryLambda(1, this));
+    private final Lazy defaultContainerDelegate = LazyKt.lazy(new ContainerFactoryLambda(1, this));
     /**
      * Null means no override; holds whatever setContainer or overrideContainerForTest stored last.
      */

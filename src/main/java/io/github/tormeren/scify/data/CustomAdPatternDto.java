@@ -13,19 +13,19 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CustomAdPattern;
 import unnamed.MatchMode;
-import unnamed.an0;
-import unnamed.fe1;
-import unnamed.gy1;
-import unnamed.lq;
 import unnamed.p00;
-import unnamed.rf0;
 import unnamed.xj1;
-import unnamed.yj;
-import unnamed.z82;
-import unnamed.zm0;
 
 public final class CustomAdPatternDto {
     public static final Companion Companion = new Companion();
@@ -68,13 +68,13 @@ public final class CustomAdPatternDto {
         CustomAdPatternDto customAdPatternDto = (CustomAdPatternDto) other;
         // Equality covers the same four values that hashCode mixes, so equal objects hash equally;
         // the first mismatch returns false.
-        if (!an0.h(this.id, customAdPatternDto.id)) {
+        if (!Intrinsics.areEqual(this.id, customAdPatternDto.id)) {
             return false;
         }
-        if (!an0.h(this.keyword, customAdPatternDto.keyword)) {
+        if (!Intrinsics.areEqual(this.keyword, customAdPatternDto.keyword)) {
             return false;
         }
-        if (!an0.h(this.mode, customAdPatternDto.mode)) {
+        if (!Intrinsics.areEqual(this.mode, customAdPatternDto.mode)) {
             return false;
         }
         return this.enabled == customAdPatternDto.enabled;
@@ -100,10 +100,10 @@ public final class CustomAdPatternDto {
     // Used by the generated serializer; seenFields flags which properties were decoded
     public CustomAdPatternDto(int seenFields, String id, String keyword, String mode, boolean enabled) {
         // Bits 1, 2 and 4 (id, keyword, mode) must all be set. For example, seenFields 11 (1+2+8)
-        // gives 11&7=3, so the value goes to lq.b0 with the required mask 7 and construction
+        // gives 11&7=3, so the value goes to throwMissingFieldException with the required mask 7 and construction
         // doesn't finish.
         if (7 != (seenFields & 7)) {
-            lq.b0(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -129,7 +129,7 @@ public final class CustomAdPatternDto {
     }
 
     @p00
-    public static final class $serializer implements rf0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -141,11 +141,11 @@ public final class CustomAdPatternDto {
             // These names and their order fix the indices 0 to 3 used by deserialize and
             // serialize. The flag passed is true only for enabled, the one element the constructor
             // defaults.
-            fe1 generatedDescriptor = new fe1("io.github.tormeren.scify.data.CustomAdPatternDto", instance, 4);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("keyword", false);
-            generatedDescriptor.l("mode", false);
-            generatedDescriptor.l("enabled", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.github.tormeren.scify.data.CustomAdPatternDto", instance, 4);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("keyword", false);
+            generatedDescriptor.addElement("mode", false);
+            generatedDescriptor.addElement("enabled", true);
             descriptor = generatedDescriptor;
         }
 
@@ -153,10 +153,10 @@ public final class CustomAdPatternDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            gy1 stringSerializer = gy1.a;
-            // One serializer per element in index order: gy1.a for the three strings and yj.a for
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // One serializer per element in index order: StringSerializer for the three strings and BooleanSerializer for
             // enabled.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, yj.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -173,7 +173,7 @@ public final class CustomAdPatternDto {
             int seenFields = 0;
             while (running) {
                 // Elements may arrive in any order. Each one read sets its own bit, -1 ends the
-                // loop, and an index beyond 3 throws z82 carrying that index.
+                // loop, and an index beyond 3 throws UnknownFieldException carrying that index.
                 int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
@@ -188,7 +188,7 @@ public final class CustomAdPatternDto {
                     seenFields |= 4;
                 } else {
                     if (index != 3) {
-                        throw new z82(index);
+                        throw new UnknownFieldException(index);
                     }
                     enabled = composite.decodeBooleanElement(serialDescriptor, 3);
                     seenFields |= 8;
@@ -219,7 +219,7 @@ public final class CustomAdPatternDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zm0.j;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

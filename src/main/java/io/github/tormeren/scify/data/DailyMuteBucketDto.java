@@ -14,14 +14,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.dx0;
-import unnamed.fe1;
-import unnamed.gm0;
-import unnamed.lq;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.p00;
-import unnamed.rf0;
-import unnamed.z82;
-import unnamed.zm0;
 
 public final class DailyMuteBucketDto {
     public static final Companion Companion = new Companion();
@@ -72,9 +72,9 @@ public final class DailyMuteBucketDto {
     public DailyMuteBucketDto(int seenFields, int mutedSegments, long epochDay, long estimatedMutedMs) {
         // All three bits (1 epochDay, 2 mutedSegments, 4 estimatedMutedMs) are required and none
         // has a default. For example, seenFields 5 lacks mutedSegments, and 5&7=5 is not 7, so it
-        // goes to lq.b0.
+        // goes to throwMissingFieldException.
         if (7 != (seenFields & 7)) {
-            lq.b0(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.epochDay = epochDay;
@@ -93,7 +93,7 @@ public final class DailyMuteBucketDto {
     }
 
     @p00
-    public static final class $serializer implements rf0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -103,10 +103,10 @@ public final class DailyMuteBucketDto {
             INSTANCE = instance;
             $stable = 8;
             // Three elements, none passed true, so none is optional.
-            fe1 generatedDescriptor = new fe1("io.github.tormeren.scify.data.DailyMuteBucketDto", instance, 3);
-            generatedDescriptor.l("epochDay", false);
-            generatedDescriptor.l("mutedSegments", false);
-            generatedDescriptor.l("estimatedMutedMs", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.github.tormeren.scify.data.DailyMuteBucketDto", instance, 3);
+            generatedDescriptor.addElement("epochDay", false);
+            generatedDescriptor.addElement("mutedSegments", false);
+            generatedDescriptor.addElement("estimatedMutedMs", false);
             descriptor = generatedDescriptor;
         }
 
@@ -114,8 +114,8 @@ public final class DailyMuteBucketDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Index order: dx0.a for the longs at 0 and 2, gm0.a for the int at 1.
-            return new KSerializer[]{dx0.a, gm0.a, dx0.a};
+            // Index order: LongSerializer for the longs at 0 and 2, IntSerializer for the int at 1.
+            return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
@@ -131,7 +131,7 @@ public final class DailyMuteBucketDto {
             long estimatedMutedMs = 0;
             while (running) {
                 // Elements may come in any order; -1 stops the loop, and any index past 2 throws
-                // z82.
+                // UnknownFieldException.
                 int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
@@ -143,7 +143,7 @@ public final class DailyMuteBucketDto {
                     seenFields |= 2;
                 } else {
                     if (index != 2) {
-                        throw new z82(index);
+                        throw new UnknownFieldException(index);
                     }
                     estimatedMutedMs = composite.decodeLongElement(serialDescriptor, 2);
                     seenFields |= 4;
@@ -171,7 +171,7 @@ public final class DailyMuteBucketDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zm0.j;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -15,15 +15,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.an0;
-import unnamed.dx0;
-import unnamed.fe1;
-import unnamed.gy1;
-import unnamed.lq;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.p00;
-import unnamed.rf0;
-import unnamed.z82;
-import unnamed.zm0;
 
 public final class DiagnosticEntryDto {
     public static final Companion Companion = new Companion();
@@ -52,31 +52,31 @@ public final class DiagnosticEntryDto {
         DiagnosticEntryDto diagnosticEntryDto = (DiagnosticEntryDto) other;
         // Checks the nine values in element order, the same values hashCode uses, so equal entries
         // hash equally; the first mismatch returns false.
-        if (!an0.h(this.id, diagnosticEntryDto.id)) {
+        if (!Intrinsics.areEqual(this.id, diagnosticEntryDto.id)) {
             return false;
         }
         if (this.timestampMs != diagnosticEntryDto.timestampMs) {
             return false;
         }
-        if (!an0.h(this.title, diagnosticEntryDto.title)) {
+        if (!Intrinsics.areEqual(this.title, diagnosticEntryDto.title)) {
             return false;
         }
-        if (!an0.h(this.artist, diagnosticEntryDto.artist)) {
+        if (!Intrinsics.areEqual(this.artist, diagnosticEntryDto.artist)) {
             return false;
         }
         if (this.durationMs != diagnosticEntryDto.durationMs) {
             return false;
         }
-        if (!an0.h(this.classification, diagnosticEntryDto.classification)) {
+        if (!Intrinsics.areEqual(this.classification, diagnosticEntryDto.classification)) {
             return false;
         }
-        if (!an0.h(this.reason, diagnosticEntryDto.reason)) {
+        if (!Intrinsics.areEqual(this.reason, diagnosticEntryDto.reason)) {
             return false;
         }
-        if (!an0.h(this.action, diagnosticEntryDto.action)) {
+        if (!Intrinsics.areEqual(this.action, diagnosticEntryDto.action)) {
             return false;
         }
-        return an0.h(this.source, diagnosticEntryDto.source);
+        return Intrinsics.areEqual(this.source, diagnosticEntryDto.source);
     }
 
     @Override
@@ -113,9 +113,9 @@ public final class DiagnosticEntryDto {
     // Used by the generated serializer; seenFields flags which properties were decoded
     public DiagnosticEntryDto(int seenFields, String id, long timestampMs, String title, String artist, long durationMs, String classification, String reason, String action, String source) {
         // 511 is nine one-bits (1 through 256), one for each element index 0 to 8. An entry
-        // missing only source has seenFields 255, and 255&511=255 is not 511, so it goes to lq.b0.
+        // missing only source has seenFields 255, and 255&511=255 is not 511, so it goes to throwMissingFieldException.
         if (511 != (seenFields & 511)) {
-            lq.b0(seenFields, 511, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 511, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -145,7 +145,7 @@ public final class DiagnosticEntryDto {
     }
 
     @p00
-    public static final class $serializer implements rf0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -156,16 +156,16 @@ public final class DiagnosticEntryDto {
             $stable = 8;
             // Nine elements, all passed false, so none is optional and the constructor mask needs
             // every bit.
-            fe1 generatedDescriptor = new fe1("io.github.tormeren.scify.data.DiagnosticEntryDto", instance, 9);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("timestampMs", false);
-            generatedDescriptor.l("title", false);
-            generatedDescriptor.l("artist", false);
-            generatedDescriptor.l("durationMs", false);
-            generatedDescriptor.l("classification", false);
-            generatedDescriptor.l("reason", false);
-            generatedDescriptor.l("action", false);
-            generatedDescriptor.l("source", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.github.tormeren.scify.data.DiagnosticEntryDto", instance, 9);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("timestampMs", false);
+            generatedDescriptor.addElement("title", false);
+            generatedDescriptor.addElement("artist", false);
+            generatedDescriptor.addElement("durationMs", false);
+            generatedDescriptor.addElement("classification", false);
+            generatedDescriptor.addElement("reason", false);
+            generatedDescriptor.addElement("action", false);
+            generatedDescriptor.addElement("source", false);
             descriptor = generatedDescriptor;
         }
 
@@ -173,9 +173,9 @@ public final class DiagnosticEntryDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            gy1 stringSerializer = gy1.a;
-            // Index order: dx0.a at 1 and 4 for the two longs, gy1.a for the seven strings.
-            return new KSerializer[]{stringSerializer, dx0.a, stringSerializer, stringSerializer, dx0.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Index order: LongSerializer at 1 and 4 for the two longs, StringSerializer for the seven strings.
+            return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
@@ -197,7 +197,7 @@ public final class DiagnosticEntryDto {
             int seenFields = 0;
             while (running) {
                 // Each case stores one element and sets bit 1<<index, so case 5 sets 32. -1 stops
-                // the loop, and an unknown index throws z82.
+                // the loop, and an unknown index throws UnknownFieldException.
                 int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
@@ -240,7 +240,7 @@ public final class DiagnosticEntryDto {
                         seenFields |= 256;
                         break;
                     default:
-                        throw new z82(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Runs after the loop, before the constructor checks the mask.
@@ -273,7 +273,7 @@ public final class DiagnosticEntryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zm0.j;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

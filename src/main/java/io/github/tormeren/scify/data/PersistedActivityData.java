@@ -3,7 +3,7 @@
  * and diagnostics, together with a kotlinx.serialization serializer that writes only the fields
  * that differ from their defaults. The nested $serializer reads fields by element index in any
  * order. It records each field that arrives as a bit in presentMask and passes that mask to a
- * dedicated constructor, so absent fields fall back to 0, 0L and i70.e. Writing skips a field
+ * dedicated constructor, so absent fields fall back to 0, 0L and emptyList(). Writing skips a field
  * equal to its default unless output.x(descriptor) returns true, so data holding only defaults can
  * be written with no fields at all. copy builds an edited copy, keeping each field whose
  * mask bit is set.
@@ -19,20 +19,20 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.an0;
-import unnamed.dt0;
-import unnamed.dx0;
-import unnamed.fe1;
-import unnamed.gm0;
-import unnamed.gr0;
-import unnamed.i70;
-import unnamed.lq;
-import unnamed.om0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.ActivityListSerializers;
+import unnamed.DataHash;
 import unnamed.p00;
-import unnamed.rf0;
-import unnamed.w6;
-import unnamed.z82;
-import unnamed.zm0;
 
 public final class PersistedActivityData {
     public final int allTimeMutedSegments;
@@ -42,11 +42,11 @@ public final class PersistedActivityData {
     public static final Companion Companion = new Companion();
     /**
      * Per-field serializer slots in element order. Only indices 2 and 3 are filled, each built by
-     * lq.O around an om0 and read through getValue(). Indices 0 and 1 stay null because the int
-     * and long fields use gm0.a and dx0.a in childSerializers and the v/k and s/t calls in
+     * LazyKt.lazy around an ActivityListSerializers and read through getValue(). Indices 0 and 1 stay null because the int
+     * and long fields use IntSerializer and LongSerializer in childSerializers and the decodeIntElement/encodeIntElement and decodeLongElement/encodeLongElement calls in
      * deserialize and serialize.
      */
-    public static final gr0[] serializers = {null, null, lq.O(dt0.PUBLICATION, new om0(21)), lq.O(dt0.PUBLICATION, new om0(22))};
+    public static final Lazy[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ActivityListSerializers(21)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ActivityListSerializers(22))};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -70,15 +70,15 @@ public final class PersistedActivityData {
      * compares against. If they differ, a skipped field would read back as something else.
      */
     public PersistedActivityData() {
-        this(0, 0L, i70.e, i70.e);
+        this(0, 0L, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     @Override
     public final int hashCode() {
         // Folds the four fields in declaration order with multiplier 31: the int, then the long
-        // via w6.c, then dailyBuckets, then diagnostics. These are the same fields equals
+        // via DataHash.withLong, then dailyBuckets, then diagnostics. These are the same fields equals
         // compares.
-        return this.diagnostics.hashCode() + ((this.dailyBuckets.hashCode() + w6.c(Integer.hashCode(this.allTimeMutedSegments) * 31, 31, this.allTimeEstimatedMutedMs)) * 31);
+        return this.diagnostics.hashCode() + ((this.dailyBuckets.hashCode() + DataHash.withLong(Integer.hashCode(this.allTimeMutedSegments) * 31, 31, this.allTimeEstimatedMutedMs)) * 31);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class PersistedActivityData {
     public PersistedActivityData(int presentMask, int allTimeMutedSegments, long allTimeEstimatedMutedMs, List dailyBuckets, List diagnostics) {
         // Bits follow descriptor indices 0–3: 1 segments, 2 ms, 4 dailyBuckets, 8 diagnostics.
         // Example: presentMask 5 (1+4) keeps the read segments and dailyBuckets, while ms becomes
-        // 0L and diagnostics becomes i70.e. This also replaces the null that deserialize leaves in
+        // 0L and diagnostics becomes emptyList(). This also replaces the null that deserialize leaves in
         // an unread list.
         this.allTimeMutedSegments = (presentMask & 1) == 0 ? 0 : allTimeMutedSegments;
         if ((presentMask & 2) == 0) {
@@ -99,12 +99,12 @@ public final class PersistedActivityData {
             this.allTimeEstimatedMutedMs = allTimeEstimatedMutedMs;
         }
         if ((presentMask & 4) == 0) {
-            this.dailyBuckets = i70.e;
+            this.dailyBuckets = CollectionsKt.emptyList();
         } else {
             this.dailyBuckets = dailyBuckets;
         }
         if ((presentMask & 8) == 0) {
-            this.diagnostics = i70.e;
+            this.diagnostics = CollectionsKt.emptyList();
         } else {
             this.diagnostics = diagnostics;
         }
@@ -132,13 +132,13 @@ public final class PersistedActivityData {
             return false;
         }
         PersistedActivityData persistedActivityData = (PersistedActivityData) obj;
-        // The primitive fields compare with ==, and both lists go through an0.h, the same call
-        // serialize uses against i70.e.
-        return this.allTimeMutedSegments == persistedActivityData.allTimeMutedSegments && this.allTimeEstimatedMutedMs == persistedActivityData.allTimeEstimatedMutedMs && an0.h(this.dailyBuckets, persistedActivityData.dailyBuckets) && an0.h(this.diagnostics, persistedActivityData.diagnostics);
+        // The primitive fields compare with ==, and both lists go through Intrinsics.areEqual, the same call
+        // serialize uses against emptyList().
+        return this.allTimeMutedSegments == persistedActivityData.allTimeMutedSegments && this.allTimeEstimatedMutedMs == persistedActivityData.allTimeEstimatedMutedMs && Intrinsics.areEqual(this.dailyBuckets, persistedActivityData.dailyBuckets) && Intrinsics.areEqual(this.diagnostics, persistedActivityData.diagnostics);
     }
 
     @p00
-    public static final class $serializer implements rf0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -148,11 +148,11 @@ public final class PersistedActivityData {
             // The order of the four l(...) calls fixes indices 0–3, which the deserialize switch,
             // the serialize writes and the serializers array all rely on. Reordering them changes
             // which field each index means.
-            fe1 generatedDescriptor = new fe1("io.github.exampledev.scify.data.PersistedActivityData", INSTANCE, 4);
-            generatedDescriptor.l("allTimeMutedSegments", true);
-            generatedDescriptor.l("allTimeEstimatedMutedMs", true);
-            generatedDescriptor.l("dailyBuckets", true);
-            generatedDescriptor.l("diagnostics", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.github.exampledev.scify.data.PersistedActivityData", INSTANCE, 4);
+            generatedDescriptor.addElement("allTimeMutedSegments", true);
+            generatedDescriptor.addElement("allTimeEstimatedMutedMs", true);
+            generatedDescriptor.addElement("dailyBuckets", true);
+            generatedDescriptor.addElement("diagnostics", true);
             descriptor = generatedDescriptor;
         }
 
@@ -160,17 +160,17 @@ public final class PersistedActivityData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            gr0[] serializers = PersistedActivityData.serializers;
-            // One entry per element index: gm0.a for the int, dx0.a for the long, then the two
+            Lazy[] serializers = PersistedActivityData.serializers;
+            // One entry per element index: IntSerializer for the int, LongSerializer for the long, then the two
             // list serializers taken from the serializers array.
-            return new KSerializer[]{gm0.a, dx0.a, (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
+            return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
         }
 
         @Override
         public final PersistedActivityData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            gr0[] serializers = PersistedActivityData.serializers;
+            Lazy[] serializers = PersistedActivityData.serializers;
             // The locals start as placeholders. The mask constructor uses only those whose bit
             // ends up set in presentMask.
             int presentMask = 0;
@@ -181,7 +181,7 @@ public final class PersistedActivityData {
             boolean reading = true;
             while (reading) {
                 // Fields may arrive in any order or be missing. -1 ends the loop, 0–3 each read
-                // one field and set its bit, and any other index throws z82 carrying that index.
+                // one field and set its bit, and any other index throws UnknownFieldException carrying that index.
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
@@ -206,10 +206,10 @@ public final class PersistedActivityData {
                         presentMask |= 8;
                         break;
                     default:
-                        throw new z82(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            // Closes with n the structure opened by decoder.a, after every field has been read.
+            // Closes with endStructure the structure opened by beginStructure, after every field has been read.
             input.endStructure(descriptor);
             return new PersistedActivityData(presentMask, allTimeMutedSegments, allTimeEstimatedMutedMs, dailyBuckets, diagnostics);
         }
@@ -226,10 +226,10 @@ public final class PersistedActivityData {
             int allTimeMutedSegments = value.allTimeMutedSegments;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            gr0[] serializers = PersistedActivityData.serializers;
+            Lazy[] serializers = PersistedActivityData.serializers;
             // Each field is written only when x(descriptor) is true or the value differs from its
             // default, and on read the mask constructor restores any skipped field. Example: with
-            // allTimeMutedSegments 0 and x false, nothing is written for index 0, and reading
+            // allTimeMutedSegments 0 and shouldEncodeElementDefault false, nothing is written for index 0, and reading
             // gives 0 again.
             if (output.shouldEncodeElementDefault(descriptor, 0) || allTimeMutedSegments != 0) {
                 output.encodeIntElement(descriptor, 0, allTimeMutedSegments);
@@ -237,19 +237,19 @@ public final class PersistedActivityData {
             if (output.shouldEncodeElementDefault(descriptor, 1) || allTimeEstimatedMutedMs != 0L) {
                 output.encodeLongElement(descriptor, 1, allTimeEstimatedMutedMs);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !an0.h(dailyBuckets, i70.e)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(dailyBuckets, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), dailyBuckets);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !an0.h(diagnostics, i70.e)) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(diagnostics, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), diagnostics);
             }
-            // w ends the structure opened by encoder.a.
+            // endStructure closes the structure opened by beginStructure.
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zm0.j;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -2,7 +2,7 @@
  * Immutable app settings with a kotlinx.serialization serializer that leaves out values equal to
  * their defaults. The fields are unmuteDebounceMs, bluetoothCompatMode,
  * autoLaunchSpotifyOnActivate, themeMode, appLanguage and customAdPatterns. Their defaults are
- * 400, false, false, ThemeMode.Dark, AppLanguage.System and i70.e. These appear in the no-argument
+ * 400, false, false, ThemeMode.Dark, AppLanguage.System and emptyList(). These appear in the no-argument
  * constructor, in the mask constructor used on read and in the comparisons in serialize, and all
  * three must agree for skipped fields to come back unchanged. The nested $serializer reads fields
  * by element index, tracks arrivals in a six-bit mask and hands it to the mask constructor;
@@ -19,23 +19,23 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import unnamed.AppLanguage;
+import unnamed.DataHash;
+import unnamed.SettingsElementSerializers;
 import unnamed.ThemeMode;
-import unnamed.an0;
-import unnamed.dt0;
-import unnamed.fe1;
-import unnamed.gm0;
-import unnamed.gr0;
-import unnamed.i70;
-import unnamed.lq;
-import unnamed.on1;
 import unnamed.p00;
-import unnamed.rf0;
-import unnamed.w6;
-import unnamed.yj;
-import unnamed.z82;
-import unnamed.zm0;
 
 public final class ScifySettings {
     public final ThemeMode themeMode;
@@ -47,10 +47,10 @@ public final class ScifySettings {
     public static final Companion Companion = new Companion();
     /**
      * Slots follow element order. Only indices 3–5 (themeMode, appLanguage, customAdPatterns) are
-     * filled, each built by lq.O around on1(3), on1(4) and on1(5) and read through getValue().
-     * Indices 0–2 stay null because the int and booleans use gm0.a and yj.a directly.
+     * filled, each built by LazyKt.lazy around SettingsElementSerializers cases 3, 4 and 5 and read through getValue().
+     * Indices 0–2 stay null because the int and booleans use IntSerializer and BooleanSerializer directly.
      */
-    public static final gr0[] serializers = {null, null, null, lq.O(dt0.PUBLICATION, new on1(3)), lq.O(dt0.PUBLICATION, new on1(4)), lq.O(dt0.PUBLICATION, new on1(5))};
+    public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsElementSerializers(3)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsElementSerializers(4)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsElementSerializers(5))};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -77,14 +77,14 @@ public final class ScifySettings {
      * and in the matching comparison in serialize.
      */
     public ScifySettings() {
-        this(400, false, false, ThemeMode.Dark, AppLanguage.System, i70.e);
+        this(400, false, false, ThemeMode.Dark, AppLanguage.System, CollectionsKt.emptyList());
     }
 
     @Override
     public final int hashCode() {
-        // Combines fields in constructor order with multiplier 31, using w6.d for the two
+        // Combines fields in constructor order with multiplier 31, using DataHash.withBoolean for the two
         // booleans, over the same six fields equals compares.
-        return this.customAdPatterns.hashCode() + ((this.appLanguage.hashCode() + ((this.themeMode.hashCode() + w6.d(w6.d(Integer.hashCode(this.unmuteDebounceMs) * 31, 31, this.bluetoothCompatMode), 31, this.autoLaunchSpotifyOnActivate)) * 31)) * 31);
+        return this.customAdPatterns.hashCode() + ((this.appLanguage.hashCode() + ((this.themeMode.hashCode() + DataHash.withBoolean(DataHash.withBoolean(Integer.hashCode(this.unmuteDebounceMs) * 31, 31, this.bluetoothCompatMode), 31, this.autoLaunchSpotifyOnActivate)) * 31)) * 31);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ScifySettings {
     public ScifySettings(int presentMask, int unmuteDebounceMs, boolean bluetoothCompatMode, boolean autoLaunchSpotifyOnActivate, ThemeMode themeMode, AppLanguage appLanguage, List customAdPatterns) {
         // Bits: 1 debounce, 2 bluetoothCompatMode, 4 autoLaunch, 8 theme, 16 language, 32
         // patterns. Example: presentMask 9 (1+8) keeps the read debounce and theme, while the
-        // booleans become false, the language AppLanguage.System and the patterns i70.e. Because
+        // booleans become false, the language AppLanguage.System and the patterns emptyList(). Because
         // deserialize starts its debounce local at 0, a missing bit 1 must yield 400 here rather
         // than that 0.
         this.unmuteDebounceMs = (presentMask & 1) == 0 ? 400 : unmuteDebounceMs;
@@ -104,7 +104,7 @@ public final class ScifySettings {
         this.autoLaunchSpotifyOnActivate = (presentMask & 4) == 0 ? false : autoLaunchSpotifyOnActivate;
         this.themeMode = (presentMask & 8) == 0 ? ThemeMode.Dark : themeMode;
         this.appLanguage = (presentMask & 16) == 0 ? AppLanguage.System : appLanguage;
-        this.customAdPatterns = (presentMask & 32) == 0 ? i70.e : customAdPatterns;
+        this.customAdPatterns = (presentMask & 32) == 0 ? CollectionsKt.emptyList() : customAdPatterns;
     }
 
     /**
@@ -131,28 +131,28 @@ public final class ScifySettings {
             return false;
         }
         ScifySettings scifySettings = (ScifySettings) obj;
-        // The enums compare by reference with ==, and the pattern list goes through an0.h, the
-        // same call serialize uses against i70.e.
-        return this.unmuteDebounceMs == scifySettings.unmuteDebounceMs && this.bluetoothCompatMode == scifySettings.bluetoothCompatMode && this.autoLaunchSpotifyOnActivate == scifySettings.autoLaunchSpotifyOnActivate && this.themeMode == scifySettings.themeMode && this.appLanguage == scifySettings.appLanguage && an0.h(this.customAdPatterns, scifySettings.customAdPatterns);
+        // The enums compare by reference with ==, and the pattern list goes through Intrinsics.areEqual, the
+        // same call serialize uses against emptyList().
+        return this.unmuteDebounceMs == scifySettings.unmuteDebounceMs && this.bluetoothCompatMode == scifySettings.bluetoothCompatMode && this.autoLaunchSpotifyOnActivate == scifySettings.autoLaunchSpotifyOnActivate && this.themeMode == scifySettings.themeMode && this.appLanguage == scifySettings.appLanguage && Intrinsics.areEqual(this.customAdPatterns, scifySettings.customAdPatterns);
     }
 
     @p00
-    public static final class $serializer implements rf0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            // The order of the six l(...) calls fixes indices 0–5, which the deserialize switch,
+            // The order of the six addElement calls fixes indices 0–5, which the deserialize switch,
             // the serialize writes and the serializers array rely on.
-            fe1 generatedDescriptor = new fe1("io.github.exampledev.scify.data.ScifySettings", INSTANCE, 6);
-            generatedDescriptor.l("unmuteDebounceMs", true);
-            generatedDescriptor.l("bluetoothCompatMode", true);
-            generatedDescriptor.l("autoLaunchSpotifyOnActivate", true);
-            generatedDescriptor.l("themeMode", true);
-            generatedDescriptor.l("appLanguage", true);
-            generatedDescriptor.l("customAdPatterns", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.github.exampledev.scify.data.ScifySettings", INSTANCE, 6);
+            generatedDescriptor.addElement("unmuteDebounceMs", true);
+            generatedDescriptor.addElement("bluetoothCompatMode", true);
+            generatedDescriptor.addElement("autoLaunchSpotifyOnActivate", true);
+            generatedDescriptor.addElement("themeMode", true);
+            generatedDescriptor.addElement("appLanguage", true);
+            generatedDescriptor.addElement("customAdPatterns", true);
             descriptor = generatedDescriptor;
         }
 
@@ -160,17 +160,17 @@ public final class ScifySettings {
 
         @Override
         public final KSerializer[] childSerializers() {
-            gr0[] serializers = ScifySettings.serializers;
-            // gm0.a handles index 0, yj.a handles both boolean indices, and the last three entries
+            Lazy[] serializers = ScifySettings.serializers;
+            // IntSerializer handles index 0, BooleanSerializer handles both boolean indices, and the last three entries
             // come from the serializers array.
-            return new KSerializer[]{gm0.a, yj.a, yj.a, (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue()};
+            return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue()};
         }
 
         @Override
         public final ScifySettings deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            gr0[] serializers = ScifySettings.serializers;
+            Lazy[] serializers = ScifySettings.serializers;
             int presentMask = 0;
             // The placeholders are not the defaults: the debounce starts at 0, and the enums and
             // list start at null. The mask constructor replaces any of these whose bit is unset.
@@ -183,7 +183,7 @@ public final class ScifySettings {
             boolean reading = true;
             while (reading) {
                 // -1 ends the loop, 0–5 each read one field and set its bit, and any other index
-                // throws z82 carrying that index.
+                // throws UnknownFieldException carrying that index.
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
@@ -202,7 +202,7 @@ public final class ScifySettings {
                         presentMask |= 4;
                         break;
                     case 3:
-                        // Each r call receives the value already held for this index, which is
+                        // Each decodeSerializableElement call receives the value already held for this index, which is
                         // null the first time.
                         themeMode = (ThemeMode) input.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), themeMode);
                         presentMask |= 8;
@@ -216,10 +216,10 @@ public final class ScifySettings {
                         presentMask |= 32;
                         break;
                     default:
-                        throw new z82(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            // Closes with n the structure opened by decoder.a once the loop ends.
+            // Closes with endStructure the structure opened by beginStructure once the loop ends.
             input.endStructure(descriptor);
             return new ScifySettings(presentMask, unmuteDebounceMs, bluetoothCompatMode, autoLaunchSpotifyOnActivate, themeMode, appLanguage, customAdPatterns);
         }
@@ -238,14 +238,14 @@ public final class ScifySettings {
             int unmuteDebounceMs = value.unmuteDebounceMs;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            gr0[] serializers = ScifySettings.serializers;
+            Lazy[] serializers = ScifySettings.serializers;
             // Each field is compared with its own default before writing. Example: with debounce
-            // 250, every other field at its default and x false, only index 0 is written; reading
+            // 250, every other field at its default and shouldEncodeElementDefault false, only index 0 is written; reading
             // then sets mask 1 and restores the other five defaults.
             if (output.shouldEncodeElementDefault(descriptor, 0) || unmuteDebounceMs != 400) {
                 output.encodeIntElement(descriptor, 0, unmuteDebounceMs);
             }
-            // The booleans default to false, so unless x is true they are written only when true.
+            // The booleans default to false, so unless shouldEncodeElementDefault is true they are written only when true.
             if (output.shouldEncodeElementDefault(descriptor, 1) || bluetoothCompatMode) {
                 output.encodeBooleanElement(descriptor, 1, bluetoothCompatMode);
             }
@@ -258,16 +258,16 @@ public final class ScifySettings {
             if (output.shouldEncodeElementDefault(descriptor, 4) || appLanguage != AppLanguage.System) {
                 output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), appLanguage);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 5) || !an0.h(customAdPatterns, i70.e)) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(customAdPatterns, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), customAdPatterns);
             }
-            // Ends the structure opened by encoder.a.
+            // Ends the structure opened by beginStructure.
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zm0.j;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

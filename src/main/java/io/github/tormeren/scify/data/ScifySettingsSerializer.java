@@ -24,7 +24,7 @@ public final class ScifySettingsSerializer implements yr1 {
     public static final ko0 store = tq.a(new wm1(28));
     /**
      * Built by the no-argument constructor (400, false, false, ThemeMode.Dark, AppLanguage.System,
-     * i70.e). a returns this same instance every time.
+     * emptyList()). a returns this same instance every time.
      */
     public static final ScifySettings defaultSettings = new ScifySettings();
     public static final ScifySettingsSerializer INSTANCE = new ScifySettingsSerializer();

@@ -1,5 +1,5 @@
 /*
- * Thin class: the initializers of PersistedActivityData's lazy list serializers, picked by case.
+ * The initializers of PersistedActivityData's lazy list serializers, picked by case.
  */
 package unnamed;
 
@@ -9,10 +9,10 @@ import io.github.tormeren.scify.data.DiagnosticEntryDto;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class om0 implements Function0 {
+public final class ActivityListSerializers implements Function0 {
     private final int caseId;
 
-    public om0(int caseId) {
+    public ActivityListSerializers(int caseId) {
         this.caseId = caseId;
     }
 

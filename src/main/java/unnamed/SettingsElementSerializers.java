@@ -1,5 +1,5 @@
 /*
- * Thin class: the initializers of ScifySettings' lazy element serializers, picked by case.
+ * The initializers of ScifySettings' lazy element serializers, picked by case.
  */
 package unnamed;
 
@@ -8,10 +8,10 @@ import io.github.tormeren.scify.data.CustomAdPatternDto;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class on1 implements Function0 {
+public final class SettingsElementSerializers implements Function0 {
     private final int caseId;
 
-    public on1(int caseId) {
+    public SettingsElementSerializers(int caseId) {
         this.caseId = caseId;
     }
 
