@@ -7,6 +7,9 @@ package unnamed
 import android.content.Context
 import android.media.session.MediaController
 import androidx.core.app.NotificationManagerCompat
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import io.github.tormeren.scify.data.DataStoreHolder
 import io.github.tormeren.scify.data.PersistedActivityDataSerializer
 import io.github.tormeren.scify.data.ScifySettingsSerializer
@@ -17,13 +20,17 @@ import kotlinx.coroutines.SupervisorJob
 
 class AppContainer(val context: Context) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val settingsStore = DataStoreHolder(ny(File(context.filesDir, "datastore/settings.json"), ScifySettingsSerializer.INSTANCE, scope))
-    val activityStore = DataStoreHolder(ny(File(context.filesDir, "datastore/activity.json"), PersistedActivityDataSerializer.INSTANCE, scope))
+    val settingsStore = DataStoreHolder(fileStore(File(context.filesDir, "datastore/settings.json"), ScifySettingsSerializer.INSTANCE))
+    val activityStore = DataStoreHolder(fileStore(File(context.filesDir, "datastore/activity.json"), PersistedActivityDataSerializer.INSTANCE))
     private val repository = MediaRepository(context, settingsStore, activityStore, scope)
     val mediaHolder = MediaHolder()
     val settings = ListenerSettings(context)
 
     fun mediaRepository(): MediaRepository = repository
+
+    /** A store in one file; a file that cannot be read is replaced with the serializer's default. */
+    private fun fileStore(file: File, serializer: Serializer<Any>) =
+        DataStoreFactory.create(serializer, ReplaceFileCorruptionHandler { serializer.defaultValue }, emptyList(), scope) { file }
 }
 
 class MediaHolder {

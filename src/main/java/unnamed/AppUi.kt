@@ -183,7 +183,7 @@ class nn1(@JvmField val activeTab: NavTab, @JvmField val index: Int) : Action2 {
 }
 
 /** Header row of the debounce slider: its label and the position in milliseconds. */
-class k4(@JvmField val kind: Int, @JvmField val colors: AppColors, @JvmField val holder: ua1) : te0 {
+class DebounceHeader(@JvmField val kind: Int, @JvmField val colors: AppColors, @JvmField val holder: ua1) : te0 {
     override fun c(receiver: Any?, composer: Any?, changed: Any?): Any? {
         (composer as UiComposer).emit {
             Text(stringResource(R.string.settings_debounce_label))

@@ -97,11 +97,10 @@ object TestTags {
 
 // Arrangements: spacedBy gaps and SpaceBetween.
 open class AlignmentLambda(@JvmField val kind: Int)
-class xg(kind: Int) : AlignmentLambda(kind)
 open class SpacedArrangement(@JvmField val arrangement: Arrangement.HorizontalOrVertical) {
     constructor(space: Float, alignment: AlignmentLambda) : this(Arrangement.spacedBy(space.dp))
 }
-class bh(space: Float, alignment: AlignmentLambda) : SpacedArrangement(space, alignment)
+object Arrangements { @JvmField val SPACE_BETWEEN = SpacedArrangement(Arrangement.SpaceBetween) }
 
 // Composition locals.
 open class LocalKey(@JvmField val local: ProvidableCompositionLocal<Any?>)

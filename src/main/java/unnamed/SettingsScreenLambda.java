@@ -62,8 +62,8 @@ public final class SettingsScreenLambda implements te0 {
                 if (impl.O(intValue & 1, (intValue & 17) != 16)) {
                     r80 fullWidth = gu1.a;
                     // Lays out a header row at full width with 8-unit spacing; its content comes
-                    // from k4, built from colors and the value holder.
-                    LayoutUtils.flowRow(fullWidth, ry.e, new bh(8.0f, new xg(0)), null, 0, 0, nr.P(112251854, new k4(8, colors, this_valueField), it), it, 1573302, 56);
+                    // from DebounceHeader, built from colors and the value holder.
+                    LayoutUtils.flowRow(fullWidth, Arrangements.SPACE_BETWEEN, new SpacedArrangement(8.0f, new AlignmentLambda(0)), null, 0, 0, ComposableLambdas.remember(112251854, new DebounceHeader(8, colors, this_valueField), it), it, 1573302, 56);
                     ko1.d(it, gu1.b(modifier, 8.0f));
                     String title = bq1.r(2131624178, it);
                     p42 titleStyle = rr.M(it).k;

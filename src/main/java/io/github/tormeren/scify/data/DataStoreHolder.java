@@ -1,19 +1,20 @@
 /*
- * Holds the given ny store and, at construction, copies that store's d field into target.
+ * Holds the given DataStore and, at construction, copies that store's data flow into target.
  */
 package io.github.tormeren.scify.data;
 
+import androidx.datastore.core.DataStore;
+import kotlinx.coroutines.flow.Flow;
+
 import unnamed.DataStoreHolderCompanion;
-import unnamed.ny;
-import unnamed.oz0;
 
 public final class DataStoreHolder {
-    public final ny store;
-    public final oz0 target;
+    public final DataStore<Object> store;
+    public final Flow<Object> target;
     public static final DataStoreHolderCompanion Companion = new DataStoreHolderCompanion();
 
-    public DataStoreHolder(ny store) {
+    public DataStoreHolder(DataStore<Object> store) {
         this.store = store;
-        this.target = store.d;
+        this.target = store.getData();
     }
 }

@@ -1,44 +1,46 @@
 /*
- * Converts PersistedActivityData to and from bytes for a yr1 implementation. c turns the bytes
- * from ry.X into a string with charset ao.a and parses it with store and the class serializer. b
- * encodes with the same store and charset and writes the bytes to output.e. a supplies the shared
+ * Converts PersistedActivityData to and from bytes as a DataStore Serializer. readFrom turns the bytes
+ * from readBytes into a string with charset UTF_8 and parses it with store and the class serializer. writeTo
+ * encodes with the same store and charset and writes the bytes to output. getDefaultValue supplies the shared
  * default instance, and every throwable leaves through sneakyThrow unchanged.
  */
 package io.github.tormeren.scify.data;
 
-import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.Serializer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import unnamed.ao;
-import unnamed.ko0;
-import unnamed.kw;
-import unnamed.r0;
-import unnamed.ry;
-import unnamed.s82;
-import unnamed.tq;
-import unnamed.xr1;
-import unnamed.yr1;
+import unnamed.IgnoreUnknownKeys;
 
-public final class PersistedActivityDataSerializer implements yr1 {
+public final class PersistedActivityDataSerializer implements Serializer<Object> {
     /**
-     * Built once by tq.a and shared by c and b, so reading and writing use the same configuration.
+     * Built once by JsonKt.Json and shared by readFrom and writeTo, so reading and writing use the same configuration.
      */
-    public static final ko0 store = tq.a(new r0(3));
+    public static final Json store = JsonKt.Json(Json.Default, new IgnoreUnknownKeys());
     public static final PersistedActivityData defaultData = new PersistedActivityData();
     public static final PersistedActivityDataSerializer INSTANCE = new PersistedActivityDataSerializer();
 
     @Override
-    public final Object c(FileInputStream fileInputStream) {
+    public final Object readFrom(InputStream fileInputStream, Continuation continuation) {
         try {
-            byte[] bytes = ry.X(fileInputStream);
-            String str = new String(bytes, ao.a);
+            byte[] bytes = ByteStreamsKt.readBytes(fileInputStream);
+            String str = new String(bytes, Charsets.UTF_8);
             try {
-                return (PersistedActivityData) store.a(str, (KSerializer) PersistedActivityData.Companion.serializer());
-            } catch (xr1 e) {
-                // An xr1 parse failure becomes kw with a fixed message, and the outer catch then
-                // rethrows that kw as it is.
-                throw new kw("Cannot read PersistedActivityData.", e);
+                return (PersistedActivityData) store.decodeFromString((KSerializer) PersistedActivityData.Companion.serializer(), str);
+            } catch (SerializationException e) {
+                // A parse failure becomes CorruptionException with a fixed message, and the outer catch then
+                // rethrows that CorruptionException as it is.
+                throw new CorruptionException("Cannot read PersistedActivityData.", e);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -46,17 +48,18 @@ public final class PersistedActivityDataSerializer implements yr1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object getDefaultValue() {
         return defaultData;
     }
 
     @Override
-    public final void b(Object obj, s82 output) {
+    public final Object writeTo(Object obj, OutputStream output, Continuation continuation) {
         PersistedActivityData persistedActivityData = (PersistedActivityData) obj;
         try {
-            String text = store.b(PersistedActivityData.Companion.serializer(), persistedActivityData);
-            byte[] bytes = text.getBytes(ao.a);
-            output.e.write(bytes);
+            String text = store.encodeToString(PersistedActivityData.Companion.serializer(), persistedActivityData);
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
+            output.write(bytes);
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,44 +1,46 @@
 /*
- * Converts ScifySettings to and from bytes for a yr1 implementation. c decodes the bytes from ry.X
- * with charset ao.a and parses them with store and the class serializer. b encodes with the same
- * store and charset into output.e. a returns defaultSettings, and any throwable is rethrown
+ * Converts ScifySettings to and from bytes as a DataStore Serializer. readFrom decodes the bytes from readBytes
+ * with charset UTF_8 and parses them with store and the class serializer. writeTo encodes with the same
+ * store and charset into output. getDefaultValue returns defaultSettings, and any throwable is rethrown
  * unchanged through sneakyThrow.
  */
 package io.github.tormeren.scify.data;
 
-import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.Serializer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import unnamed.ao;
-import unnamed.ko0;
-import unnamed.kw;
-import unnamed.ry;
-import unnamed.s82;
-import unnamed.tq;
-import unnamed.wm1;
-import unnamed.xr1;
-import unnamed.yr1;
+import unnamed.IgnoreUnknownKeys;
 
-public final class ScifySettingsSerializer implements yr1 {
-    public static final ko0 store = tq.a(new wm1(28));
+public final class ScifySettingsSerializer implements Serializer<Object> {
+    public static final Json store = JsonKt.Json(Json.Default, new IgnoreUnknownKeys());
     /**
      * Built by the no-argument constructor (400, false, false, ThemeMode.Dark, AppLanguage.System,
-     * emptyList()). a returns this same instance every time.
+     * emptyList()). getDefaultValue returns this same instance every time.
      */
     public static final ScifySettings defaultSettings = new ScifySettings();
     public static final ScifySettingsSerializer INSTANCE = new ScifySettingsSerializer();
 
     @Override
-    public final Object c(FileInputStream fileInputStream) {
+    public final Object readFrom(InputStream fileInputStream, Continuation continuation) {
         try {
-            byte[] bytes = ry.X(fileInputStream);
-            String str = new String(bytes, ao.a);
+            byte[] bytes = ByteStreamsKt.readBytes(fileInputStream);
+            String str = new String(bytes, Charsets.UTF_8);
             try {
-                return (ScifySettings) store.a(str, (KSerializer) ScifySettings.Companion.serializer());
-            } catch (xr1 e) {
-                // An xr1 parse failure becomes kw, which the outer catch passes on unchanged.
-                throw new kw("Cannot read ScifySettings.", e);
+                return (ScifySettings) store.decodeFromString((KSerializer) ScifySettings.Companion.serializer(), str);
+            } catch (SerializationException e) {
+                // A parse failure becomes CorruptionException, which the outer catch passes on unchanged.
+                throw new CorruptionException("Cannot read ScifySettings.", e);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -46,17 +48,18 @@ public final class ScifySettingsSerializer implements yr1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object getDefaultValue() {
         return defaultSettings;
     }
 
     @Override
-    public final void b(Object obj, s82 output) {
+    public final Object writeTo(Object obj, OutputStream output, Continuation continuation) {
         ScifySettings scifySettings = (ScifySettings) obj;
         try {
-            String text = store.b(ScifySettings.Companion.serializer(), scifySettings);
-            byte[] bytes = text.getBytes(ao.a);
-            output.e.write(bytes);
+            String text = store.encodeToString(ScifySettings.Companion.serializer(), scifySettings);
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
+            output.write(bytes);
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

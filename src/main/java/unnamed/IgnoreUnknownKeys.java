@@ -1,5 +1,5 @@
 /*
- * Thin class: the Json builder block of a store; unknown keys are skipped when reading.
+ * The Json builder block of the stores; unknown keys are skipped when reading.
  */
 package unnamed;
 
@@ -7,13 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
 
-public final class r0 implements Function1 {
-    private final int caseId;
-
-    public r0(int caseId) {
-        this.caseId = caseId;
-    }
-
+public final class IgnoreUnknownKeys implements Function1 {
     @Override
     public final Object invoke(Object builder) {
         ((JsonBuilder) builder).setIgnoreUnknownKeys(true);
