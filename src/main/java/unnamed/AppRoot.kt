@@ -88,7 +88,7 @@ private fun AppRootContent(container: AppContainer, modifier: Modifier) {
             val colors = if (dark) AppColors.of(0xFF1ED760, 0xFF9E9E9E, 0xFFEF5350) else AppColors.of(0xFF1DB954, 0xFF757575, 0xFFC62828)
             CompositionLocalProvider(qy0.a.local provides theme, AppColors.local provides colors) {
                 var tab by rememberSaveable { mutableStateOf(NavTab.Home) }
-                val select = remember { object : oe0 { override fun invoke(p1: Any?): Any? { tab = p1 as NavTab; return x82.a } } }
+                val select = remember { object : oe0 { override fun invoke(p1: Any?): Any? { tab = p1 as NavTab; return Unit } } }
                 Scaffold(modifier, bottomBar = {
                     NavigationBar { Body(0x6e7a, SettingsScreenLambda(colors, tab, select, 3), rl1(this)) }
                 }) { padding ->

@@ -178,7 +178,7 @@ class nn1(@JvmField val activeTab: NavTab, @JvmField val index: Int) : Action2 {
             val tint = LocalContentColor.current.value.toLong()
             Canvas(Modifier.size(24.dp)) { PatternPainter(PatternVariant.values()[index], tint, 1).paint(v40(this)) }
         }
-        return x82.a
+        return Unit
     }
 }
 
@@ -189,7 +189,7 @@ class DebounceHeader(@JvmField val kind: Int, @JvmField val colors: AppColors, @
             Text(stringResource(R.string.settings_debounce_label))
             Text(stringResource(R.string.settings_debounce_value, holder.h().toInt()), color = color(colors.accent))
         }
-        return x82.a
+        return Unit
     }
 }
 
@@ -199,7 +199,7 @@ object e72 {
     @JvmField val d = label(R.string.nav_activity)
     @JvmField val e = label(R.string.nav_settings)
 
-    private fun label(id: Int) = mr(id, false, { composer: Composer, changed: Int -> lf0(composer).emit { Text(stringResource(id)) } })
+    private fun label(id: Int) = ComposableContent(id, false, { composer: Composer, changed: Int -> lf0(composer).emit { Text(stringResource(id)) } })
 
     @JvmStatic fun L(modifier: UiModifier, tag: String) = TestTags.tag(modifier, tag)
 }

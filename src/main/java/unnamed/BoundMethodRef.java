@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundMethodRef extends FunctionRef implements oe0 {
     public final int kind;
 
@@ -26,6 +28,6 @@ public final class BoundMethodRef extends FunctionRef implements oe0 {
                 model.setAutoLaunchSpotify((Boolean) value);
                 break;
         }
-        return x82.a;
+        return Unit.INSTANCE;
     }
 }

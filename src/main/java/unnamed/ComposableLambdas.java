@@ -6,7 +6,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableLambdas {
-    public static mr remember(int key, Object body, UiComposer composer) {
-        return new mr(ComposableLambdaKt.rememberComposableLambda(key, true, ComposeUiKt.adaptBody(body), ((UiComposerImpl) composer).composer, 0));
+    public static ComposableContent remember(int key, Object body, UiComposer composer) {
+        return new ComposableContent(ComposableLambdaKt.rememberComposableLambda(key, true, ComposeUiKt.adaptBody(body), ((UiComposerImpl) composer).composer, 0));
     }
 }

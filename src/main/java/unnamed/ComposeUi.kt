@@ -198,13 +198,13 @@ object LayoutUtils {
     @JvmStatic fun rootCoordinates(coordinates: LayoutCoordinates) =
         LayoutCoordinates(coordinates.coordinates.findRootCoordinates())
     @JvmStatic fun flowRow(modifier: UiModifier, horizontal: SpacedArrangement, vertical: SpacedArrangement, alignment: Any?,
-                           maxItems: Int, maxLines: Int, content: mr, composer: UiComposer, changed: Int, defaults: Int) = composer.emit {
+                           maxItems: Int, maxLines: Int, content: ComposableContent, composer: UiComposer, changed: Int, defaults: Int) = composer.emit {
         FlowRow(modifier.modifier, horizontal.arrangement, vertical.arrangement) { content.lambda.invoke(this, currentComposer, 0) }
     }
 }
 object Cards {
     @JvmStatic fun sectionCard(modifier: UiModifier?, shape: Any?, containerColor: Long, contentColor: Long, borderColor: Long,
-                               elevation: Float, border: Any?, interactionSource: Any?, content: mr, composer: UiComposer,
+                               elevation: Float, border: Any?, interactionSource: Any?, content: ComposableContent, composer: UiComposer,
                                changed: Int, defaults: Int) = composer.emit {
         Card(modifier?.modifier ?: Modifier) { content.lambda.invoke(this as ColumnScope, currentComposer, 0) }
     }
@@ -218,7 +218,7 @@ object bv1 {
 }
 class rl1(@JvmField val scope: RowScope)
 object NavItems {
-    @JvmStatic fun item(row: rl1, selected: Boolean, onClick: de0, icon: mr, modifier: UiModifier, enabled: Boolean, label: mr,
+    @JvmStatic fun item(row: rl1, selected: Boolean, onClick: de0, icon: ComposableContent, modifier: UiModifier, enabled: Boolean, label: ComposableContent,
                         alwaysShowLabel: Boolean, colors: p31, composer: UiComposer, changed: Int) = composer.emit {
         with(row.scope) {
             NavigationBarItem(selected, { onClick.invoke() }, { icon.lambda.invoke(currentComposer, 0) }, modifier.modifier,

@@ -1,6 +1,6 @@
 /*
- * Thin classes: Compose's ComposeView (is) and a composable lambda made from a key and a
- * (composer, changed) block (mr), as MainActivity sets its content.
+ * Thin classes: Compose's ComposeView (AppComposeView) and a composable lambda made from a key and a
+ * (composer, changed) block (ComposableContent), as MainActivity sets its content.
  */
 package unnamed
 
@@ -13,12 +13,12 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 
-class mr(@JvmField val lambda: ComposableLambda) {
+class ComposableContent(@JvmField val lambda: ComposableLambda) {
     constructor(key: Int, tracked: Boolean, block: Any) : this(composableLambdaInstance(key, tracked, block))
 }
 
-class `is`(context: Context) : AbstractComposeView(context) {
-    private val content = mutableStateOf<mr?>(null)
+class AppComposeView(context: Context) : AbstractComposeView(context) {
+    private val content = mutableStateOf<ComposableContent?>(null)
 
     override var shouldCreateCompositionOnAttachedToWindow = false
         private set
@@ -28,7 +28,7 @@ class `is`(context: Context) : AbstractComposeView(context) {
         content.value?.lambda?.invoke(currentComposer, 0)
     }
 
-    fun setContent(content: mr) {
+    fun setContent(content: ComposableContent) {
         shouldCreateCompositionOnAttachedToWindow = true
         this.content.value = content
         if (isAttachedToWindow) createComposition()

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LanguageOptionClick implements Action0 {
     public final Action1 setLanguage;
     public final int code;
@@ -15,6 +17,6 @@ public final class LanguageOptionClick implements Action0 {
     @Override
     public final Object invoke() {
         setLanguage.invoke(AppLanguage.values()[code - 3]);
-        return x82.a;
+        return Unit.INSTANCE;
     }
 }

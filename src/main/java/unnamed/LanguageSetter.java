@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LanguageSetter implements Action1 {
     public final int kind;
     public final SettingsViewModel viewModel;
@@ -15,6 +17,6 @@ public final class LanguageSetter implements Action1 {
     @Override
     public final Object invoke(Object language) {
         viewModel.setLanguage((AppLanguage) language);
-        return x82.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,12 @@
  * multiplies fixed fractions by the width and height to get coordinates. It then passes those
  * coordinates, together with this.offset in the argument slot the code names color, to calls on
  * the scope. Coordinate pairs travel as longs that hold two floats' raw bits, with x or width in
- * the high 32 bits and y or height in the low 32. paint returns x82.a for every handled ordinal
+ * the high 32 bits and y or height in the low 32. paint returns Unit.INSTANCE for every handled ordinal
  * and null after the unsupported-ordinal branch.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 // Draws one of several glyphs, chosen by kind and by the ordinal of an enum
 // variant, into the given draw scope using the stored colour.
@@ -46,9 +48,9 @@ public final class PatternPainter implements Transform {
     @Override
     public final Object paint(Object scope) {
         int tag = this.kind;
-        // Stays x82.a unless an arm reaches the unsupported-ordinal branch, which sets it to null
+        // Stays Unit.INSTANCE unless an arm reaches the unsupported-ordinal branch, which sets it to null
         // before the arm returns it.
-        x82 result = x82.a;
+        Unit result = Unit.INSTANCE;
         Enum style = this.style;
 
         switch (tag) {
@@ -162,7 +164,7 @@ public final class PatternPainter implements Transform {
                     path.c();
                     v40.C0(draw, path, color, null, 60);
                 }
-                // Returns x82.a after a handled ordinal, or null after the Unsupported branch.
+                // Returns Unit.INSTANCE after a handled ordinal, or null after the Unsupported branch.
                 return result;
             }
             // Outlined shield with a check, three rounded bars, or three lines

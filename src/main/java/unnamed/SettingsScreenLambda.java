@@ -2,12 +2,14 @@
  * Renders one of five composable bodies through c, chosen by caseId: a settings block with a
  * slider whose value runs from 200 to 1500, three error panels that show a message above a
  * Secondary retry button, and a row of three navigation items. Each branch casts holder, handler
- * and composer to the types it needs and returns x82.a. Callbacks follow one pattern throughout:
+ * and composer to the types it needs and returns Unit.INSTANCE. Callbacks follow one pattern throughout:
  * the object from impl.L is kept unless impl.f or impl.h reports a changed input or the object
  * equals the ns.a marker, in which case a new one is built and passed to impl.f0. Color sets take
  * the theme's defaults for any entry equal to 16L.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 // Composable lambda bodies for several screens; caseId selects which one runs.
 public final class SettingsScreenLambda implements te0 {
@@ -41,9 +43,9 @@ public final class SettingsScreenLambda implements te0 {
     @Override
     public final Object c(Object receiver, Object composer, Object changed) {
         int caseId = this.caseId;
-        // x82.a is the result of every branch, ns.a is the marker compared with impl.L results,
+        // Unit.INSTANCE is the result of every branch, ns.a is the marker compared with impl.L results,
         // and o01.a is the base modifier for spacers and tags.
-        x82 unit = x82.a;
+        Unit unit = Unit.INSTANCE;
         za1 empty = ns.a;
         o01 modifier = o01.a;
         Object handler = this.handler;
@@ -65,7 +67,7 @@ public final class SettingsScreenLambda implements te0 {
                     // from DebounceHeader, built from colors and the value holder.
                     LayoutUtils.flowRow(fullWidth, Arrangements.SPACE_BETWEEN, new SpacedArrangement(8.0f, new AlignmentLambda(0)), null, 0, 0, ComposableLambdas.remember(112251854, new DebounceHeader(8, colors, this_valueField), it), it, 1573302, 56);
                     ko1.d(it, gu1.b(modifier, 8.0f));
-                    String title = bq1.r(2131624178, it);
+                    String title = StringRes.load(2131624178, it);
                     p42 titleStyle = rr.M(it).k;
                     y32.b(title, null, rr.H(it).s, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, it, 0, 131066);
                     ko1.d(it, gu1.b(modifier, 10.0f));
@@ -137,7 +139,7 @@ public final class SettingsScreenLambda implements te0 {
                     // The slider gets the current value, the z31 change callback, the 200 to 1500
                     // range, 25, the h7 finish callback and the merged colors.
                     bv1.a(value, onChange, sliderModifier, false, range, 25, (de0) onFinished, sliderColors, null, it, 196992);
-                    String description = bq1.r(2131624179, it);
+                    String description = StringRes.load(2131624179, it);
                     p42 descriptionStyle = rr.M(it).l;
                     y32.b(description, null, rr.H(it).s, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, it, 0, 131066);
                 } else {
@@ -160,7 +162,7 @@ public final class SettingsScreenLambda implements te0 {
                     // When hy1.Q returns true for the event's message, the shared resource string
                     // 2131624206 is shown in its place.
                     if (hy1.Q(message)) {
-                        message = bq1.r(2131624206, it2);
+                        message = StringRes.load(2131624206, it2);
                     }
                     impl2.p(false);
                     p42 messageStyle = ((oy0) impl2.j(qy0.a)).b.k;
@@ -168,7 +170,7 @@ public final class SettingsScreenLambda implements te0 {
                     // followed by a 12-unit spacer.
                     y32.b(message, null, colors.error, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, it2, 0, 131066);
                     ko1.d(it2, gu1.b(modifier, 12.0f));
-                    String retryLabel = bq1.r(2131623970, it2);
+                    String retryLabel = StringRes.load(2131623970, it2);
                     // impl2.h checks the view model; a new s4 bound to its retry() method is
                     // created only when that reports a change or impl2.L returns the ns.a marker.
                     boolean retryChanged = impl2.h(retry);
@@ -194,13 +196,13 @@ public final class SettingsScreenLambda implements te0 {
                     impl3.W(-388887237);
                     String message2 = event2.message;
                     if (hy1.Q(message2)) {
-                        message2 = bq1.r(2131624206, it3);
+                        message2 = StringRes.load(2131624206, it3);
                     }
                     impl3.p(false);
                     p42 messageStyle2 = ((oy0) impl3.j(qy0.a)).b.k;
                     y32.b(message2, null, colors.error, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle2, it3, 0, 131066);
                     ko1.d(it3, gu1.b(modifier, 12.0f));
-                    String retryLabel2 = bq1.r(2131623970, it3);
+                    String retryLabel2 = StringRes.load(2131623970, it3);
                     boolean retryChanged2 = impl3.h(retry2);
                     Object onRetry2 = impl3.L();
                     if (retryChanged2 || onRetry2 == empty) {
@@ -274,8 +276,8 @@ public final class SettingsScreenLambda implements te0 {
                         impl4.f0(onHome);
                     }
                     de0 onHomeClick = (de0) onHome;
-                    mr homeIcon = nr.P(-1457129618, new nn1(activeTab, 0), it4);
-                    mr homeLabel = e72.c;
+                    ComposableContent homeIcon = nr.P(-1457129618, new nn1(activeTab, 0), it4);
+                    ComposableContent homeLabel = e72.c;
                     // Keeps bits 1 to 3 of changed (mask 14) and adds the constant; with changed
                     // 20, 20 & 14 is 4, giving 1600516, and the same value goes to all three
                     // items.
@@ -321,13 +323,13 @@ public final class SettingsScreenLambda implements te0 {
                     if (hy1.Q(message3)) {
                         // Same fallback as the other panels: a message for which hy1.Q returns
                         // true is replaced by resource 2131624206.
-                        message3 = bq1.r(2131624206, it5);
+                        message3 = StringRes.load(2131624206, it5);
                     }
                     impl5.p(false);
                     p42 messageStyle3 = ((oy0) impl5.j(qy0.a)).b.k;
                     y32.b(message3, null, colors.error, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle3, it5, 0, 131066);
                     ko1.d(it5, gu1.b(modifier, 12.0f));
-                    String retryLabel3 = bq1.r(2131623970, it5);
+                    String retryLabel3 = StringRes.load(2131623970, it5);
                     boolean retryChanged3 = impl5.h(retry3);
                     Object onRetry3 = impl5.L();
                     if (retryChanged3 || onRetry3 == empty) {

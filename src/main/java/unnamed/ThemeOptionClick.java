@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemeOptionClick implements Action0 {
     public final SettingsViewModel viewModel;
     public final int index;
@@ -15,6 +17,6 @@ public final class ThemeOptionClick implements Action0 {
     @Override
     public final Object invoke() {
         viewModel.setTheme(ThemeMode.values()[index]);
-        return x82.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class h7 implements de0 {
     public final int kind;
     public final oe0 callback;
@@ -17,6 +19,6 @@ public final class h7 implements de0 {
     @Override
     public final Object invoke() {
         callback.invoke(Math.round(holder.h()));
-        return x82.a;
+        return Unit.INSTANCE;
     }
 }

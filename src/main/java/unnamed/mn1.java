@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class mn1 implements de0 {
     public final oe0 onSelect;
     public final int index;
@@ -15,6 +17,6 @@ public final class mn1 implements de0 {
     @Override
     public final Object invoke() {
         onSelect.invoke(NavTab.values()[index]);
-        return x82.a;
+        return Unit.INSTANCE;
     }
 }

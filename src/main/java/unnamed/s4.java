@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class s4 extends FunctionRef implements df0, de0 {
     public final int kind;
 
@@ -14,6 +16,6 @@ public final class s4 extends FunctionRef implements df0, de0 {
     @Override
     public final Object invoke() {
         ((ob2) this.receiver).retry();
-        return x82.a;
+        return Unit.INSTANCE;
     }
 }

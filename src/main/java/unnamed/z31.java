@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class z31 implements oe0 {
     public final ua1 holder;
     public final int kind;
@@ -15,6 +17,6 @@ public final class z31 implements oe0 {
     @Override
     public final Object invoke(Object value) {
         holder.setValue((Float) value);
-        return x82.a;
+        return Unit.INSTANCE;
     }
 }

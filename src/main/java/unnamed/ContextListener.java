@@ -8,10 +8,10 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ce implements OnContextAvailableListener {
+public final class ContextListener implements OnContextAvailableListener {
     private final ComponentActivity activity;
 
-    public ce(ComponentActivity activity) {
+    public ContextListener(ComponentActivity activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ package unnamed;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class z50 extends y50 {
+public class EdgeToEdgeApi35 extends EdgeToEdgeApi30 {
     @Override
-    public void a(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 }

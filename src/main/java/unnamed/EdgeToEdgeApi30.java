@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class y50 extends x50 {
+public class EdgeToEdgeApi30 extends EdgeToEdgeApi29 {
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class x50 extends w50 {
+public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {
 }

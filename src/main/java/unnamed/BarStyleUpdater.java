@@ -7,13 +7,14 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
-public final class s50 implements Runnable {
-    private final d02 statusBarStyle;
-    private final d02 navigationBarStyle;
+public final class BarStyleUpdater implements Runnable {
+    private final SystemBarStyle statusBarStyle;
+    private final SystemBarStyle navigationBarStyle;
     private final ComponentActivity activity;
 
-    public s50(v50 edgeToEdge, d02 statusBarStyle, d02 navigationBarStyle, ComponentActivity activity, View decorView) {
+    public BarStyleUpdater(EdgeToEdgeBase edgeToEdge, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, ComponentActivity activity, View decorView) {
         this.statusBarStyle = statusBarStyle;
         this.navigationBarStyle = navigationBarStyle;
         this.activity = activity;
@@ -21,6 +22,6 @@ public final class s50 implements Runnable {
 
     @Override
     public void run() {
-        EdgeToEdge.enable(activity, statusBarStyle.style, navigationBarStyle.style);
+        EdgeToEdge.enable(activity, statusBarStyle, navigationBarStyle);
     }
 }

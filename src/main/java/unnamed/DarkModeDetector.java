@@ -8,10 +8,7 @@ import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function1;
 
-public final class qv1 implements Function1 {
-    public qv1(int arity) {
-    }
-
+public final class DarkModeDetector implements Function1 {
     @Override
     public Object invoke(Object resources) {
         int night = ((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;

@@ -8,10 +8,10 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.savedstate.SavedStateRegistry;
 
-public final class be implements SavedStateRegistry.SavedStateProvider {
+public final class EmptyStateProvider implements SavedStateRegistry.SavedStateProvider {
     private final ComponentActivity activity;
 
-    public be(ComponentActivity activity) {
+    public EmptyStateProvider(ComponentActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
-public final class t50 extends View {
+public final class ConfigurationChangeView extends View {
     private final Runnable insetsUpdater;
 
-    public t50(Runnable insetsUpdater, Context context) {
+    public ConfigurationChangeView(Runnable insetsUpdater, Context context) {
         super(context);
         this.insetsUpdater = insetsUpdater;
     }

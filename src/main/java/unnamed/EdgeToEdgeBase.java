@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.Window;
 
-public class v50 {
-    public void a(Window window) {
+public class EdgeToEdgeBase {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
     }
 }

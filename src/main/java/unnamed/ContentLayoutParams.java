@@ -1,0 +1,10 @@
+/*
+ * The layout params of the activity's content view.
+ */
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class ContentLayoutParams {
+    public static final ViewGroup.LayoutParams DEFAULT = new ViewGroup.LayoutParams(-2, -2);
+}

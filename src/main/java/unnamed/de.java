@@ -1,7 +1,0 @@
-/*
- * Thin class: androidx ComponentActivity.
- */
-package unnamed;
-
-public class de extends androidx.activity.ComponentActivity {
-}
