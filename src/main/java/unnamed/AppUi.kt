@@ -64,7 +64,7 @@ class ErrorNotice(@JvmField val message: String?)
  * A view model whose load can fail and be run again: SuspendBlock builds the load of [mode] from
  * the model's sources; null while it starts, then its value or the error it threw. retry builds it anew.
  */
-abstract class ob2 : ViewModel(), BaseModel {
+abstract class RetryingViewModel : ViewModel(), BaseModel {
     private val trigger = MutableStateFlow(0)
     protected fun <T> load(mode: Int, event: (Any?) -> T?) =
         trigger.transformLatest(SuspendBlock(this, mode)).map(event).stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -72,19 +72,19 @@ abstract class ob2 : ViewModel(), BaseModel {
 }
 
 /** Reads both stores for the Settings tab; a failed read gives an ErrorEvent. */
-class RetryViewModel(container: AppContainer) : ob2(), SourcesModel {
+class RetryViewModel(container: AppContainer) : RetryingViewModel(), SourcesModel {
     override val sources = ModelSources(container.settingsStore.store.data, container.activityStore.store.data)
     val error = load(0) { (it as? Throwable)?.let { e -> ErrorEvent(e.message) } }
 }
 
 /** Follows the activity data's updates for the Activity tab; a failed read gives a FailureEvent. */
-class ReloadViewModel(store: DataStoreHolder) : ob2(), HolderModel {
+class ReloadViewModel(store: DataStoreHolder) : RetryingViewModel(), HolderModel {
     override val holder = SourceHolder(object : Source { override suspend fun collect(collector: FlowCollector<Any?>) = store.store.data.collect(collector) })
     val error = load(2) { (it as? Throwable)?.let { e -> FailureEvent(e.message) } }
 }
 
 /** Checks, beside the playback state, the notification access the Home tab needs; without it an ErrorNotice. */
-class RecoverViewModel(private val container: AppContainer) : ob2(), RepositoryModel {
+class RecoverViewModel(private val container: AppContainer) : RetryingViewModel(), RepositoryModel {
     override val repository = container.mediaRepository()
     override val sources = ModelSources(flow { emit(container.settings.load()) }, emptyFlow())
     val error = load(1) {
@@ -172,7 +172,7 @@ object SettingsWidgets {
 }
 
 /** Icon of the bottom-bar item at index: PatternPainter's outlined glyph of the same ordinal, in the item's content colour. */
-class nn1(@JvmField val activeTab: NavTab, @JvmField val index: Int) : Action2 {
+class TabIcon(@JvmField val activeTab: NavTab, @JvmField val index: Int) : Action2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (composer as UiComposer).emit {
             val tint = LocalContentColor.current.value.toLong()
@@ -193,13 +193,11 @@ class DebounceHeader(@JvmField val kind: Int, @JvmField val colors: AppColors, @
     }
 }
 
-/** testTag and the three bottom-bar labels. */
-object e72 {
-    @JvmField val c = label(R.string.nav_home)
-    @JvmField val d = label(R.string.nav_activity)
-    @JvmField val e = label(R.string.nav_settings)
+/** The three bottom-bar labels. */
+object NavLabels {
+    @JvmField val HOME = label(R.string.nav_home)
+    @JvmField val ACTIVITY = label(R.string.nav_activity)
+    @JvmField val SETTINGS = label(R.string.nav_settings)
 
     private fun label(id: Int) = ComposableContent(id, false, { composer: Composer, changed: Int -> lf0(composer).emit { Text(stringResource(id)) } })
-
-    @JvmStatic fun L(modifier: UiModifier, tag: String) = TestTags.tag(modifier, tag)
 }

@@ -77,7 +77,7 @@ public final class SettingsScreenLambda implements te0 {
                     bp range = new bp(200.0f, 1500.0f);
                     // The tag string gives the slider a stable name that other code can use to
                     // find it.
-                    r01 sliderModifier = e72.L(fullWidth, "settings_debounce_slider");
+                    r01 sliderModifier = TestTags.tag(fullWidth, "settings_debounce_slider");
                     qu1 sliderDefaults = qu1.a;
                     long thumbColor = rr.H(it).a;
                     long activeTrackColor = rr.H(it).a;
@@ -120,24 +120,24 @@ public final class SettingsScreenLambda implements te0 {
                     boolean valueChanged = impl.f(this_valueField);
                     Object onValueChange = impl.L();
                     if (valueChanged || onValueChange == empty) {
-                        // The change callback z31 wraps the holder; it is rebuilt only when the
+                        // The change callback SliderChangeCallback wraps the holder; it is rebuilt only when the
                         // holder changed or no earlier object is present, so the slider gets the
                         // same callback object across passes otherwise.
-                        onValueChange = new z31(this_valueField, 1);
+                        onValueChange = new SliderChangeCallback(this_valueField, 1);
                         impl.f0(onValueChange);
                     }
                     oe0 onChange = (oe0) onValueChange;
                     // The non-short-circuit | calls impl.f for both the view model and the holder
-                    // on every pass; the finish callback h7 uses both and is rebuilt if either
+                    // on every pass; the finish callback SliderFinishCallback uses both and is rebuilt if either
                     // reports a change.
                     boolean callbackChanged = impl.f(settViewModel) | impl.f(this_valueField);
                     Object onFinished = impl.L();
                     if (callbackChanged || onFinished == empty) {
-                        onFinished = new h7(27, settViewModel, this_valueField);
+                        onFinished = new SliderFinishCallback(27, settViewModel, this_valueField);
                         impl.f0(onFinished);
                     }
-                    // The slider gets the current value, the z31 change callback, the 200 to 1500
-                    // range, 25, the h7 finish callback and the merged colors.
+                    // The slider gets the current value, the SliderChangeCallback change callback, the 200 to 1500
+                    // range, 25, the SliderFinishCallback finish callback and the merged colors.
                     bv1.a(value, onChange, sliderModifier, false, range, 25, (de0) onFinished, sliderColors, null, it, 196992);
                     String description = StringRes.load(2131624179, it);
                     p42 descriptionStyle = rr.M(it).l;
@@ -159,9 +159,9 @@ public final class SettingsScreenLambda implements te0 {
                     // message fallback step, and the two calls stay paired.
                     impl2.W(-596696530);
                     String message = event.message;
-                    // When hy1.Q returns true for the event's message, the shared resource string
+                    // When StringUtil.isNullOrBlank returns true for the event's message, the shared resource string
                     // 2131624206 is shown in its place.
-                    if (hy1.Q(message)) {
+                    if (StringUtil.isNullOrBlank(message)) {
                         message = StringRes.load(2131624206, it2);
                     }
                     impl2.p(false);
@@ -171,17 +171,17 @@ public final class SettingsScreenLambda implements te0 {
                     y32.b(message, null, colors.error, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, it2, 0, 131066);
                     ko1.d(it2, gu1.b(modifier, 12.0f));
                     String retryLabel = StringRes.load(2131623970, it2);
-                    // impl2.h checks the view model; a new s4 bound to its retry() method is
+                    // impl2.h checks the view model; a new RetryReference bound to its retry() method is
                     // created only when that reports a change or impl2.L returns the ns.a marker.
                     boolean retryChanged = impl2.h(retry);
                     Object onRetry = impl2.L();
                     if (retryChanged || onRetry == empty) {
-                        onRetry = new s4(0, retry, RetryViewModel.class, "retry", "retry()V", 0, 0, 0);
+                        onRetry = new RetryReference(0, retry, RetryViewModel.class, "retry", "retry()V", 0, 0, 0);
                         impl2.f0(onRetry);
                     }
                     // Secondary button labelled with resource 2131623970; a press goes through the
-                    // s4 object to the view model's retry().
-                    AppButtonKt.AppButton(retryLabel, (de0) ((df0) onRetry), null, ButtonVariant.Secondary, false, it2, 3072, 52);
+                    // RetryReference object to the view model's retry().
+                    AppButtonKt.AppButton(retryLabel, (de0) onRetry, null, ButtonVariant.Secondary, false, it2, 3072, 52);
                 } else {
                     impl2.R();
                 }
@@ -195,7 +195,7 @@ public final class SettingsScreenLambda implements te0 {
                 if (impl3.O(intValue3 & 1, (intValue3 & 17) != 16)) {
                     impl3.W(-388887237);
                     String message2 = event2.message;
-                    if (hy1.Q(message2)) {
+                    if (StringUtil.isNullOrBlank(message2)) {
                         message2 = StringRes.load(2131624206, it3);
                     }
                     impl3.p(false);
@@ -206,12 +206,12 @@ public final class SettingsScreenLambda implements te0 {
                     boolean retryChanged2 = impl3.h(retry2);
                     Object onRetry2 = impl3.L();
                     if (retryChanged2 || onRetry2 == empty) {
-                        // Same as case 1 but bound to ReloadViewModel; the last s4 argument is 6
+                        // Same as case 1 but bound to ReloadViewModel; the last RetryReference argument is 6
                         // here, 0 in case 1 and 16 in the default case.
-                        onRetry2 = new s4(0, retry2, ReloadViewModel.class, "retry", "retry()V", 0, 0, 6);
+                        onRetry2 = new RetryReference(0, retry2, ReloadViewModel.class, "retry", "retry()V", 0, 0, 6);
                         impl3.f0(onRetry2);
                     }
-                    AppButtonKt.AppButton(retryLabel2, (de0) ((df0) onRetry2), null, ButtonVariant.Secondary, false, it3, 3072, 52);
+                    AppButtonKt.AppButton(retryLabel2, (de0) onRetry2, null, ButtonVariant.Secondary, false, it3, 3072, 52);
                 } else {
                     impl3.R();
                 }
@@ -265,46 +265,46 @@ public final class SettingsScreenLambda implements te0 {
                     // Exactly one of the three items shows as selected when activeTab is Home,
                     // Activity or Settings; for any other value none does.
                     boolean homeSelected = activeTab == NavTab.Home;
-                    r01 homeModifier = e72.L(modifier, "nav_home");
+                    r01 homeModifier = TestTags.tag(modifier, "nav_home");
                     boolean homeChanged = impl4.f(settViewModel2);
                     Object onHome = impl4.L();
                     if (homeChanged || onHome == empty) {
-                        // mn1 takes the handler with index 0, 1 or 2 for Home, Activity and
+                        // TabClick takes the handler with index 0, 1 or 2 for Home, Activity and
                         // Settings; each tab has its own impl.L and impl.f0 pair, taken in that
                         // order.
-                        onHome = new mn1(settViewModel2, 0);
+                        onHome = new TabClick(settViewModel2, 0);
                         impl4.f0(onHome);
                     }
                     de0 onHomeClick = (de0) onHome;
-                    ComposableContent homeIcon = nr.P(-1457129618, new nn1(activeTab, 0), it4);
-                    ComposableContent homeLabel = e72.c;
+                    ComposableContent homeIcon = nr.P(-1457129618, new TabIcon(activeTab, 0), it4);
+                    ComposableContent homeLabel = NavLabels.HOME;
                     // Keeps bits 1 to 3 of changed (mask 14) and adds the constant; with changed
                     // 20, 20 & 14 is 4, giving 1600516, and the same value goes to all three
                     // items.
                     int flags = (intValue4 & 14) | 1600512;
                     NavItems.item(PersistentNavDisplay, homeSelected, onHomeClick, homeIcon, homeModifier, false, homeLabel, false, itemColors, it4, flags);
                     boolean activitySelected = activeTab == NavTab.Activity;
-                    r01 activityModifier = e72.L(modifier, "nav_activity");
+                    r01 activityModifier = TestTags.tag(modifier, "nav_activity");
                     boolean activityChanged = impl4.f(settViewModel2);
                     Object onActivity = impl4.L();
                     if (activityChanged || onActivity == empty) {
-                        onActivity = new mn1(settViewModel2, 1);
+                        onActivity = new TabClick(settViewModel2, 1);
                         impl4.f0(onActivity);
                     }
                     // Activity item, built like Home with index 1, its own icon lambda and the
-                    // e72.d label.
-                    NavItems.item(PersistentNavDisplay, activitySelected, (de0) onActivity, nr.P(-310983721, new nn1(activeTab, 1), it4), activityModifier, false, e72.d, false, itemColors, it4, flags);
+                    // NavLabels.ACTIVITY label.
+                    NavItems.item(PersistentNavDisplay, activitySelected, (de0) onActivity, nr.P(-310983721, new TabIcon(activeTab, 1), it4), activityModifier, false, NavLabels.ACTIVITY, false, itemColors, it4, flags);
                     boolean settingsSelected = activeTab == NavTab.Settings;
-                    r01 settingsModifier = e72.L(modifier, "nav_settings");
+                    r01 settingsModifier = TestTags.tag(modifier, "nav_settings");
                     boolean settingsChanged = impl4.f(settViewModel2);
                     Object onSettings = impl4.L();
                     if (settingsChanged || onSettings == empty) {
-                        onSettings = new mn1(settViewModel2, 2);
+                        onSettings = new TabClick(settViewModel2, 2);
                         impl4.f0(onSettings);
                     }
                     // Settings item, built like Home with index 2, its own icon lambda and the
-                    // e72.e label.
-                    NavItems.item(PersistentNavDisplay, settingsSelected, (de0) onSettings, nr.P(-445566410, new nn1(activeTab, 2), it4), settingsModifier, false, e72.e, false, itemColors, it4, flags);
+                    // NavLabels.SETTINGS label.
+                    NavItems.item(PersistentNavDisplay, settingsSelected, (de0) onSettings, nr.P(-445566410, new TabIcon(activeTab, 2), it4), settingsModifier, false, NavLabels.SETTINGS, false, itemColors, it4, flags);
                 } else {
                     impl4.R();
                 }
@@ -320,8 +320,8 @@ public final class SettingsScreenLambda implements te0 {
                 if (impl5.O(1 & intValue5, (intValue5 & 17) != 16)) {
                     impl5.W(-1451064602);
                     String message3 = event3.message;
-                    if (hy1.Q(message3)) {
-                        // Same fallback as the other panels: a message for which hy1.Q returns
+                    if (StringUtil.isNullOrBlank(message3)) {
+                        // Same fallback as the other panels: a message for which StringUtil.isNullOrBlank returns
                         // true is replaced by resource 2131624206.
                         message3 = StringRes.load(2131624206, it5);
                     }
@@ -333,10 +333,10 @@ public final class SettingsScreenLambda implements te0 {
                     boolean retryChanged3 = impl5.h(retry3);
                     Object onRetry3 = impl5.L();
                     if (retryChanged3 || onRetry3 == empty) {
-                        onRetry3 = new s4(0, retry3, RecoverViewModel.class, "retry", "retry()V", 0, 0, 16);
+                        onRetry3 = new RetryReference(0, retry3, RecoverViewModel.class, "retry", "retry()V", 0, 0, 16);
                         impl5.f0(onRetry3);
                     }
-                    AppButtonKt.AppButton(retryLabel3, (de0) ((df0) onRetry3), null, ButtonVariant.Secondary, false, it5, 3072, 52);
+                    AppButtonKt.AppButton(retryLabel3, (de0) onRetry3, null, ButtonVariant.Secondary, false, it5, 3072, 52);
                 } else {
                     impl5.R();
                 }
@@ -345,10 +345,10 @@ public final class SettingsScreenLambda implements te0 {
     }
 
     /**
-     * Takes holder first and the handler as ob2; the stored fields are the same as with the other
+     * Takes holder first and the handler as RetryingViewModel; the stored fields are the same as with the other
      * constructor.
      */
-    public SettingsScreenLambda(Object holder, AppColors colors, ob2 viewModel, int caseId) {
+    public SettingsScreenLambda(Object holder, AppColors colors, RetryingViewModel viewModel, int caseId) {
         this.caseId = caseId;
         this.holder = holder;
         this.colors = colors;

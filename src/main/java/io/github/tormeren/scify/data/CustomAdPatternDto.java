@@ -24,8 +24,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CustomAdPattern;
 import unnamed.MatchMode;
+import unnamed.ResultFailure;
 import unnamed.p00;
-import unnamed.xj1;
 
 public final class CustomAdPatternDto {
     public static final Companion Companion = new Companion();
@@ -41,15 +41,15 @@ public final class CustomAdPatternDto {
         MatchMode parsedMode;
         Object result;
         try {
-            // Anything MatchMode.valueOf throws is caught and wrapped as xj1 rather than
+            // Anything MatchMode.valueOf throws is caught and wrapped as ResultFailure rather than
             // propagated, so a mode string with no matching constant still yields a pattern.
             MatchMode value = MatchMode.valueOf(this.mode);
             result = value;
         } catch (Throwable error) {
-            result = new xj1(error);
+            result = new ResultFailure(error);
         }
         // Unknown mode names fall back to Contains
-        if (result instanceof xj1) {
+        if (result instanceof ResultFailure) {
             result = MatchMode.Contains;
         }
         parsedMode = (MatchMode) result;

@@ -5,17 +5,17 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class s4 extends FunctionRef implements df0, de0 {
+public final class RetryReference extends FunctionRef implements de0 {
     public final int kind;
 
-    public s4(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+    public RetryReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        ((ob2) this.receiver).retry();
+        ((RetryingViewModel) this.receiver).retry();
         return Unit.INSTANCE;
     }
 }

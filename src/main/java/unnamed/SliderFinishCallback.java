@@ -5,12 +5,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class h7 implements de0 {
+public final class SliderFinishCallback implements de0 {
     public final int kind;
     public final oe0 callback;
     public final ua1 holder;
 
-    public h7(int kind, oe0 callback, ua1 holder) {
+    public SliderFinishCallback(int kind, oe0 callback, ua1 holder) {
         this.kind = kind;
         this.callback = callback;
         this.holder = holder;

@@ -5,11 +5,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class z31 implements oe0 {
+public final class SliderChangeCallback implements oe0 {
     public final ua1 holder;
     public final int kind;
 
-    public z31(ua1 holder, int kind) {
+    public SliderChangeCallback(ua1 holder, int kind) {
         this.holder = holder;
         this.kind = kind;
     }

@@ -5,11 +5,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class mn1 implements de0 {
+public final class TabClick implements de0 {
     public final oe0 onSelect;
     public final int index;
 
-    public mn1(oe0 onSelect, int index) {
+    public TabClick(oe0 onSelect, int index) {
         this.onSelect = onSelect;
         this.index = index;
     }
