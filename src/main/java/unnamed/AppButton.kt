@@ -8,7 +8,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 
-fun AppButton(label: String, onClick: de0, modifier: UiModifier?, variant: ButtonVariant, enabled: Boolean,
+fun AppButton(label: String, onClick: Action0, modifier: UiModifier?, variant: ButtonVariant, enabled: Boolean,
               composer: ps, changed: Int, defaults: Int) = composer.emit {
     val m = modifier?.modifier ?: Modifier
     if (variant == ButtonVariant.Primary) Button({ onClick.invoke() }, m, enabled) { Text(label) }

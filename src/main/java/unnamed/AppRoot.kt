@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.catch
 fun AppRoot(container: AppContainer, modifier: UiModifier?, composer: ps, changed: Int) =
     composer.emit { AppRootContent(container, modifier?.modifier ?: Modifier) }
 
-/** Runs a decompiled body (te0 or Action3) as a composable lambda with the given receiver. */
+/** Runs a screen body (ScreenBody or Action3) as a composable lambda with the given receiver. */
 @Composable
 private fun Body(key: Int, body: Any, receiver: Any? = null) {
     ComposableLambdas.remember(key, body, lf0(currentComposer)).lambda.invoke(receiver, currentComposer, 0)
@@ -84,13 +84,13 @@ private fun AppRootContent(container: AppContainer, modifier: Modifier) {
         MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
             val scheme = MaterialTheme.colorScheme
             val typography = MaterialTheme.typography
-            val theme = remember(scheme, typography) { oy0(scheme, typography) }
+            val theme = remember(scheme, typography) { ThemeValues(scheme, typography) }
             val colors = if (dark) AppColors.of(0xFF1ED760, 0xFF9E9E9E, 0xFFEF5350) else AppColors.of(0xFF1DB954, 0xFF757575, 0xFFC62828)
-            CompositionLocalProvider(qy0.a.local provides theme, AppColors.local provides colors) {
+            CompositionLocalProvider(ThemeLocals.THEME.local provides theme, AppColors.local provides colors) {
                 var tab by rememberSaveable { mutableStateOf(NavTab.Home) }
-                val select = remember { object : oe0 { override fun invoke(p1: Any?): Any? { tab = p1 as NavTab; return Unit } } }
+                val select = remember { object : Action1 { override fun invoke(p1: Any?): Any? { tab = p1 as NavTab; return Unit } } }
                 Scaffold(modifier, bottomBar = {
-                    NavigationBar { Body(0x6e7a, SettingsScreenLambda(colors, tab, select, 3), rl1(this)) }
+                    NavigationBar { Body(0x6e7a, SettingsScreenLambda(colors, tab, select, 3), RowScopeRef(this)) }
                 }) { padding ->
                     Column(
                         Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),

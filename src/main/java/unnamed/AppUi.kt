@@ -142,7 +142,7 @@ object SettingsWidgets {
         Text(title, style = MaterialTheme.typography.titleMedium)
     }
 
-    @JvmStatic fun radioOption(label: String, selected: Boolean, onClick: Action0, modifier: r01, composer: UiComposer, changed: Int) =
+    @JvmStatic fun radioOption(label: String, selected: Boolean, onClick: Action0, modifier: UiModifier, composer: UiComposer, changed: Int) =
         composer.emit {
             Row(modifier.modifier, verticalAlignment = Alignment.CenterVertically) {
                 RadioButton(selected, { onClick.invoke() })
@@ -151,10 +151,10 @@ object SettingsWidgets {
         }
 
     @JvmStatic fun debounceSlider(ms: Int, onChange: Action1, composer: UiComposer, changed: Int) = composer.emit {
-        val holder = remember(ms) { ua1(ms.toFloat()) }
+        val holder = remember(ms) { FloatHolder(ms.toFloat()) }
         val colors = AppColors.local.current
         Column(Modifier.fillMaxWidth()) {
-            val body = ComposableLambdas.remember(0x5e771e, SettingsScreenLambda(colors, holder, onChange as oe0, 0), lf0(androidx.compose.runtime.currentComposer))
+            val body = ComposableLambdas.remember(0x5e771e, SettingsScreenLambda(colors, holder, onChange as Action1, 0), lf0(androidx.compose.runtime.currentComposer))
             body.lambda.invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
@@ -183,11 +183,11 @@ class TabIcon(@JvmField val activeTab: NavTab, @JvmField val index: Int) : Actio
 }
 
 /** Header row of the debounce slider: its label and the position in milliseconds. */
-class DebounceHeader(@JvmField val kind: Int, @JvmField val colors: AppColors, @JvmField val holder: ua1) : te0 {
+class DebounceHeader(@JvmField val kind: Int, @JvmField val colors: AppColors, @JvmField val holder: FloatHolder) : ScreenBody {
     override fun c(receiver: Any?, composer: Any?, changed: Any?): Any? {
         (composer as UiComposer).emit {
             Text(stringResource(R.string.settings_debounce_label))
-            Text(stringResource(R.string.settings_debounce_value, holder.h().toInt()), color = color(colors.accent))
+            Text(stringResource(R.string.settings_debounce_value, holder.getValue().toInt()), color = color(colors.accent))
         }
         return Unit
     }

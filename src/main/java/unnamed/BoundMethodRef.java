@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class BoundMethodRef extends FunctionRef implements oe0 {
+public final class BoundMethodRef extends FunctionRef implements Action1 {
     public final int kind;
 
     public BoundMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

@@ -1,5 +1,5 @@
 /*
- * Thin class: Compose's rememberComposableLambda for a decompiled body (nr.P is the same).
+ * Thin class: Compose's rememberComposableLambda for a decompiled body.
  */
 package unnamed;
 

@@ -59,40 +59,27 @@ interface Action0 : Function0<Any?>
 interface Action1 : Function1<Any?, Any?>
 interface Action2 : Function2<Any?, Any?, Any?>
 interface Action3 : Function3<Any?, Any?, Any?, Any?>
-interface de0 : Action0
-interface oe0 : Action1
-interface te0 { fun c(receiver: Any?, composer: Any?, changed: Any?): Any? }
+interface ScreenBody { fun c(receiver: Any?, composer: Any?, changed: Any?): Any? }
 
 object UnitValue
 
-// The remembered-slot marker: ComposeSlots.EMPTY and ns.a are one object.
+// The remembered-slot marker.
 open class Sentinel { companion object { @JvmField val UNSET = Sentinel() } }
-class za1 : Sentinel()
-object ns { @JvmField val a = za1() }
-object ComposeSlots { @JvmField val EMPTY: Sentinel = ns.a }
+object ComposeSlots { @JvmField val EMPTY = Sentinel() }
 
 // Modifiers.
 open class UiModifier(@JvmField val modifier: Modifier) {
     companion object { @JvmField val BASE = UiModifier(Modifier) }
 }
-class o01(modifier: Modifier) : UiModifier(modifier) {
-    companion object { @JvmField val a = o01(Modifier) }
-}
 open class FillModifier(modifier: Modifier) : UiModifier(modifier)
-class r80(modifier: Modifier) : FillModifier(modifier)
-class r01(modifier: Modifier) : UiModifier(modifier)
 class ResolvedModifier(modifier: Modifier) : UiModifier(modifier)
 
-object gu1 {
-    @JvmField val a = r80(Modifier.fillMaxWidth())
-    @JvmStatic fun b(modifier: UiModifier, height: Float) = UiModifier(modifier.modifier.height(height.dp))
-}
 object SizeModifiers {
-    @JvmField val FILL_WIDTH: FillModifier = gu1.a
-    @JvmStatic fun height(modifier: UiModifier, height: Float) = gu1.b(modifier, height)
+    @JvmField val FILL_WIDTH = FillModifier(Modifier.fillMaxWidth())
+    @JvmStatic fun height(modifier: UiModifier, height: Float) = UiModifier(modifier.modifier.height(height.dp))
 }
 object TestTags {
-    @JvmStatic fun tag(modifier: UiModifier, tag: String) = r01(modifier.modifier.testTag(tag))
+    @JvmStatic fun tag(modifier: UiModifier, tag: String) = UiModifier(modifier.modifier.testTag(tag))
 }
 
 // Arrangements: spacedBy gaps and SpaceBetween.
@@ -104,75 +91,66 @@ object Arrangements { @JvmField val SPACE_BETWEEN = SpacedArrangement(Arrangemen
 
 // Composition locals.
 open class LocalKey(@JvmField val local: ProvidableCompositionLocal<Any?>)
-class vx1(local: ProvidableCompositionLocal<Any?>) : LocalKey(local)
 class LocalsMap(@JvmField val map: CompositionLocalMap)
 
 // The theme as the bodies read it: the color scheme and text styles of MaterialTheme.
-open class TextStyling(@JvmField val style: androidx.compose.ui.text.TextStyle)
-class p42(style: androidx.compose.ui.text.TextStyle) : TextStyling(style)
+class TextStyling(@JvmField val style: androidx.compose.ui.text.TextStyle)
 class ThemeTypography(typography: Typography) {
-    @JvmField val k = p42(typography.bodyMedium)
-    @JvmField val l = p42(typography.bodySmall)
-    @JvmField val caption: TextStyling = l
+    @JvmField val bodyMedium = TextStyling(typography.bodyMedium)
+    @JvmField val bodySmall = TextStyling(typography.bodySmall)
 }
-class qp(@JvmField val scheme: ColorScheme) {
-    @JvmField val a = scheme.primary.packed()
-    @JvmField val b = scheme.onPrimary.packed()
-    @JvmField val p = scheme.surface.packed()
-    @JvmField val s = scheme.onSurfaceVariant.packed()
-    @JvmField val G = scheme.surfaceContainerHighest.packed()
-    @JvmField val secondaryText = s
-    @JvmField var a0: iu1? = null
-    @JvmField var Y: p31? = null
+class ThemeColors(@JvmField val scheme: ColorScheme) {
+    @JvmField val primary = scheme.primary.packed()
+    @JvmField val onPrimary = scheme.onPrimary.packed()
+    @JvmField val surface = scheme.surface.packed()
+    @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.packed()
+    @JvmField val surfaceContainerHighest = scheme.surfaceContainerHighest.packed()
+    @JvmField var sliderColors: SliderColorSet? = null
+    @JvmField var navItemColors: NavItemColorSet? = null
 }
-open class ThemeValues(@JvmField val colors: qp, @JvmField val typography: ThemeTypography)
-class oy0(@JvmField val a: qp, @JvmField val b: ThemeTypography) : ThemeValues(a, b) {
-    constructor(scheme: ColorScheme, typography: Typography) : this(qp(scheme), ThemeTypography(typography))
+class ThemeValues(@JvmField val colors: ThemeColors, @JvmField val typography: ThemeTypography) {
+    constructor(scheme: ColorScheme, typography: Typography) : this(ThemeColors(scheme), ThemeTypography(typography))
 }
-object qy0 { @JvmField val a = vx1(staticCompositionLocalOf<Any?> { null }) }
-object ThemeLocals { @JvmField val THEME: LocalKey = qy0.a }
-object rr {
-    @JvmStatic fun H(composer: ps) = ((composer as lf0).j(qy0.a) as oy0).a
-    @JvmStatic fun M(composer: ps) = ((composer as lf0).j(qy0.a) as oy0).b
+object ThemeLocals { @JvmField val THEME = LocalKey(staticCompositionLocalOf<Any?> { null }) }
+object CurrentTheme {
+    @JvmStatic fun colors(composer: ps) = ((composer as lf0).j(ThemeLocals.THEME) as ThemeValues).colors
+    @JvmStatic fun typography(composer: ps) = ((composer as lf0).j(ThemeLocals.THEME) as ThemeValues).typography
 }
 
 // Colors.
-class ik1(@JvmField val space: ColorSpace)
-object up { @JvmField val u = ik1(ColorSpaces.Srgb) }
-object ry0 {
-    @JvmStatic fun c(red: Float, green: Float, blue: Float, alpha: Float, space: ik1) =
+class ColorSpaceRef(@JvmField val space: ColorSpace) {
+    companion object { @JvmField val SRGB = ColorSpaceRef(ColorSpaces.Srgb) }
+}
+object ColorMath {
+    @JvmStatic fun rgba(red: Float, green: Float, blue: Float, alpha: Float, space: ColorSpaceRef) =
         Color(red, green, blue, alpha, space.space).packed()
-    @JvmStatic fun r(foreground: Long, background: Long) = color(foreground).compositeOver(color(background)).packed()
+    @JvmStatic fun compositeOver(foreground: Long, background: Long) = color(foreground).compositeOver(color(background)).packed()
+    @JvmStatic fun withAlpha(alpha: Float, value: Long) = color(value).copy(alpha = alpha).packed()
 }
-object np {
-    @JvmStatic fun b(alpha: Float, value: Long) = color(value).copy(alpha = alpha).packed()
-}
-class iu1(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long,
+class SliderColorSet(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long,
           @JvmField val f: Long, @JvmField val g: Long, @JvmField val h: Long, @JvmField val i: Long, @JvmField val j: Long) {
     fun real() = SliderColors(color(a), color(b), color(c), color(d), color(e), color(f), color(g), color(h), color(i), color(j))
 }
-class p31(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long,
+class NavItemColorSet(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long,
           @JvmField val f: Long, @JvmField val g: Long) {
     fun real() = NavigationBarItemColors(color(a), color(b), color(c), color(d), color(e), color(f), color(g))
 }
 
 // State holders and ranges.
-class ua1(value: Float) {
+class FloatHolder(value: Float) {
     private val state: MutableFloatState = mutableFloatStateOf(value)
-    fun h() = state.floatValue
+    fun getValue() = state.floatValue
     fun setValue(value: Float) { state.floatValue = value }
 }
-class bp(start: Float, end: Float) { @JvmField val range = start..end }
-class qu1 private constructor() { companion object { @JvmField val a = qu1() } }
+class FloatRange(start: Float, end: Float) { @JvmField val range = start..end }
 
-// Composable lambdas: a decompiled body (te0, Action2, Action3) behind a real ComposableLambda block.
+// Composable lambdas: a body (ScreenBody, Action2, Action3) behind a real ComposableLambda block.
 fun adaptBody(body: Any): Any = when (body) {
-    is te0 -> { r: Any?, c: Composer, ch: Int -> body.c(r, lf0(c), ch) }
+    is ScreenBody -> { r: Any?, c: Composer, ch: Int -> body.c(r, lf0(c), ch) }
     is Action3 -> { r: Any?, c: Composer, ch: Int -> body.invoke(r, lf0(c), ch) }
     is Action2 -> { c: Composer, ch: Int -> body.invoke(lf0(c), ch) }
     else -> body
 }
-object nr { @JvmStatic fun P(key: Int, body: Any, composer: ps) = ComposableLambdas.remember(key, body, composer) }
 
 class LayoutPolicy(@JvmField val policy: MeasurePolicy)
 
@@ -184,14 +162,7 @@ object Texts {
         Text(text, modifier?.modifier ?: Modifier, color = color(color), style = style.style)
     }
 }
-object y32 {
-    @JvmStatic fun b(text: String, modifier: UiModifier?, color: Long, fontSize: Long, letterSpacing: Long, fontWeight: Any?,
-                     lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: p42,
-                     composer: ps, changed: Int, defaults: Int) =
-        Texts.text(text, modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, defaults)
-}
 object Spacers { @JvmStatic fun spacer(composer: UiComposer, modifier: UiModifier) = composer.emit { Spacer(modifier.modifier) } }
-object ko1 { @JvmStatic fun d(composer: ps, modifier: UiModifier) = Spacers.spacer(composer, modifier) }
 
 @OptIn(ExperimentalLayoutApi::class)
 object LayoutUtils {
@@ -209,17 +180,17 @@ object Cards {
         Card(modifier?.modifier ?: Modifier) { content.lambda.invoke(this as ColumnScope, currentComposer, 0) }
     }
 }
-object bv1 {
-    @JvmStatic fun a(value: Float, onChange: oe0, modifier: r01, enabled: Boolean, range: bp, steps: Int, onFinished: de0,
-                     colors: iu1, interactionSource: Any?, composer: ps, changed: Int) = composer.emit {
+object Sliders {
+    @JvmStatic fun slider(value: Float, onChange: Action1, modifier: UiModifier, enabled: Boolean, range: FloatRange, steps: Int, onFinished: Action0,
+                     colors: SliderColorSet, interactionSource: Any?, composer: ps, changed: Int) = composer.emit {
         Slider(value, { onChange.invoke(it) }, modifier.modifier, valueRange = range.range, steps = steps,
             onValueChangeFinished = { onFinished.invoke() }, colors = colors.real())
     }
 }
-class rl1(@JvmField val scope: RowScope)
+class RowScopeRef(@JvmField val scope: RowScope)
 object NavItems {
-    @JvmStatic fun item(row: rl1, selected: Boolean, onClick: de0, icon: ComposableContent, modifier: UiModifier, enabled: Boolean, label: ComposableContent,
-                        alwaysShowLabel: Boolean, colors: p31, composer: UiComposer, changed: Int) = composer.emit {
+    @JvmStatic fun item(row: RowScopeRef, selected: Boolean, onClick: Action0, icon: ComposableContent, modifier: UiModifier, enabled: Boolean, label: ComposableContent,
+                        alwaysShowLabel: Boolean, colors: NavItemColorSet, composer: UiComposer, changed: Int) = composer.emit {
         with(row.scope) {
             NavigationBarItem(selected, { onClick.invoke() }, { icon.lambda.invoke(currentComposer, 0) }, modifier.modifier,
                 label = { label.lambda.invoke(currentComposer, 0) }, alwaysShowLabel = true, colors = colors.real())

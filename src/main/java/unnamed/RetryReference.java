@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class RetryReference extends FunctionRef implements de0 {
+public final class RetryReference extends FunctionRef implements Action0 {
     public final int kind;
 
     public RetryReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

@@ -4,7 +4,7 @@
  * Secondary retry button, and a row of three navigation items. Each branch casts holder, handler
  * and composer to the types it needs and returns Unit.INSTANCE. Callbacks follow one pattern throughout:
  * the object from impl.L is kept unless impl.f or impl.h reports a changed input or the object
- * equals the ns.a marker, in which case a new one is built and passed to impl.f0. Color sets take
+ * equals the ComposeSlots.EMPTY marker, in which case a new one is built and passed to impl.f0. Color sets take
  * the theme's defaults for any entry equal to 16L.
  */
 package unnamed;
@@ -12,7 +12,7 @@ package unnamed;
 import kotlin.Unit;
 
 // Composable lambda bodies for several screens; caseId selects which one runs.
-public final class SettingsScreenLambda implements te0 {
+public final class SettingsScreenLambda implements ScreenBody {
     /**
      * Picks the branch in c: 0, 1, 2 and 3 have their own cases, and any other value, negative
      * ones included, runs the ErrorNotice panel in the default case.
@@ -24,7 +24,7 @@ public final class SettingsScreenLambda implements te0 {
      */
     public final Object holder;
     /**
-     * Callback target, cast to oe0 in cases 0 and 3 and to a view model class in the error panels.
+     * Callback target, cast to Action1 in cases 0 and 3 and to a view model class in the error panels.
      */
     public final Object handler;
     public final AppColors colors;
@@ -33,7 +33,7 @@ public final class SettingsScreenLambda implements te0 {
      * Both constructors fill all four fields; they differ only in parameter order and in the
      * declared type of handler.
      */
-    public SettingsScreenLambda(AppColors colors, Object holder, oe0 handler, int caseId) {
+    public SettingsScreenLambda(AppColors colors, Object holder, Action1 handler, int caseId) {
         this.caseId = caseId;
         this.colors = colors;
         this.holder = holder;
@@ -43,18 +43,18 @@ public final class SettingsScreenLambda implements te0 {
     @Override
     public final Object c(Object receiver, Object composer, Object changed) {
         int caseId = this.caseId;
-        // Unit.INSTANCE is the result of every branch, ns.a is the marker compared with impl.L results,
-        // and o01.a is the base modifier for spacers and tags.
+        // Unit.INSTANCE is the result of every branch, ComposeSlots.EMPTY is the marker compared with impl.L results,
+        // and UiModifier.BASE is the base modifier for spacers and tags.
         Unit unit = Unit.INSTANCE;
-        za1 empty = ns.a;
-        o01 modifier = o01.a;
+        Sentinel empty = ComposeSlots.EMPTY;
+        UiModifier modifier = UiModifier.BASE;
         Object handler = this.handler;
         AppColors colors = this.colors;
         Object holder = this.holder;
         switch (caseId) {
             case 0:
-                ua1 this_valueField = (ua1) holder;
-                oe0 settViewModel = (oe0) handler;
+                FloatHolder this_valueField = (FloatHolder) holder;
+                Action1 settViewModel = (Action1) handler;
                 ps it = (ps) composer;
                 // Bits 0 and 4 of changed decide the test below: with changed 16 the second
                 // argument is false (16 & 17 is 16), while 0 or 17 make it true; when impl.O
@@ -62,51 +62,50 @@ public final class SettingsScreenLambda implements te0 {
                 int intValue = ((Integer) changed).intValue();
                 lf0 impl = (lf0) it;
                 if (impl.O(intValue & 1, (intValue & 17) != 16)) {
-                    r80 fullWidth = gu1.a;
+                    FillModifier fullWidth = SizeModifiers.FILL_WIDTH;
                     // Lays out a header row at full width with 8-unit spacing; its content comes
                     // from DebounceHeader, built from colors and the value holder.
                     LayoutUtils.flowRow(fullWidth, Arrangements.SPACE_BETWEEN, new SpacedArrangement(8.0f, new AlignmentLambda(0)), null, 0, 0, ComposableLambdas.remember(112251854, new DebounceHeader(8, colors, this_valueField), it), it, 1573302, 56);
-                    ko1.d(it, gu1.b(modifier, 8.0f));
+                    Spacers.spacer(it, SizeModifiers.height(modifier, 8.0f));
                     String title = StringRes.load(2131624178, it);
-                    p42 titleStyle = rr.M(it).k;
-                    y32.b(title, null, rr.H(it).s, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, it, 0, 131066);
-                    ko1.d(it, gu1.b(modifier, 10.0f));
+                    TextStyling titleStyle = CurrentTheme.typography(it).bodyMedium;
+                    Texts.text(title, null, CurrentTheme.colors(it).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, it, 0, 131066);
+                    Spacers.spacer(it, SizeModifiers.height(modifier, 10.0f));
                     // Reads the slider position from the holder on each pass, so the slider shows
                     // whatever value the holder has at that point.
-                    float value = this_valueField.h();
-                    bp range = new bp(200.0f, 1500.0f);
+                    float value = this_valueField.getValue();
+                    FloatRange range = new FloatRange(200.0f, 1500.0f);
                     // The tag string gives the slider a stable name that other code can use to
                     // find it.
-                    r01 sliderModifier = TestTags.tag(fullWidth, "settings_debounce_slider");
-                    qu1 sliderDefaults = qu1.a;
-                    long thumbColor = rr.H(it).a;
-                    long activeTrackColor = rr.H(it).a;
-                    long inactiveTrackColor = rr.H(it).G;
-                    long activeTickColor = rr.H(it).b;
+                    UiModifier sliderModifier = TestTags.tag(fullWidth, "settings_debounce_slider");
+                    long thumbColor = CurrentTheme.colors(it).primary;
+                    long activeTrackColor = CurrentTheme.colors(it).primary;
+                    long inactiveTrackColor = CurrentTheme.colors(it).surfaceContainerHighest;
+                    long activeTickColor = CurrentTheme.colors(it).onPrimary;
                     // Only the inactive tick color comes from the app colors; the other enabled
-                    // colors are read from the theme through rr.H.
+                    // colors are read from the theme through CurrentTheme.colors.
                     long inactiveTickColor = colors.muted;
-                    ik1 colorSpace = up.u;
+                    ColorSpaceRef colorSpace = ColorSpaceRef.SRGB;
                     // All five disabled colors are built the same way, from four zero components
-                    // in the up.u color space.
-                    long disabledThumbColor = ry0.c(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
-                    long disabledActiveTrackColor = ry0.c(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
-                    long disabledActiveTickColor = ry0.c(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
-                    long disabledInactiveTrackColor = ry0.c(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
-                    long disabledInactiveTickColor = ry0.c(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
+                    // in the ColorSpaceRef.SRGB color space.
+                    long disabledThumbColor = ColorMath.rgba(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
+                    long disabledActiveTrackColor = ColorMath.rgba(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
+                    long disabledActiveTickColor = ColorMath.rgba(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
+                    long disabledInactiveTrackColor = ColorMath.rgba(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
+                    long disabledInactiveTickColor = ColorMath.rgba(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
                     // Default slider colors are computed from the scheme's entries at most once
-                    // per scheme object: the result is stored in a0 and reused while that field is
+                    // per scheme object: the result is stored in sliderColors and reused while that field is
                     // non-null.
-                    qp colorScheme = ((oy0) impl.j(qy0.a)).a;
-                    iu1 defaultColors = colorScheme.a0;
+                    ThemeColors colorScheme = ((ThemeValues) impl.j(ThemeLocals.THEME)).colors;
+                    SliderColorSet defaultColors = colorScheme.sliderColors;
                     if (defaultColors == null) {
-                        defaultColors = new iu1(rp.b(colorScheme, 25), rp.b(colorScheme, 25), rp.b(colorScheme, 31), rp.b(colorScheme, 31), rp.b(colorScheme, 25),
-                                ry0.r(np.b(0.38f, rp.b(colorScheme, 17)), colorScheme.p), np.b(0.38f, rp.b(colorScheme, 17)),
-                                np.b(0.12f, rp.b(colorScheme, 17)), np.b(0.12f, rp.b(colorScheme, 17)), np.b(0.38f, rp.b(colorScheme, 17)));
-                        colorScheme.a0 = defaultColors;
+                        defaultColors = new SliderColorSet(ColorTokens.fromToken(colorScheme, 25), ColorTokens.fromToken(colorScheme, 25), ColorTokens.fromToken(colorScheme, 31), ColorTokens.fromToken(colorScheme, 31), ColorTokens.fromToken(colorScheme, 25),
+                                ColorMath.compositeOver(ColorMath.withAlpha(0.38f, ColorTokens.fromToken(colorScheme, 17)), colorScheme.surface), ColorMath.withAlpha(0.38f, ColorTokens.fromToken(colorScheme, 17)),
+                                ColorMath.withAlpha(0.12f, ColorTokens.fromToken(colorScheme, 17)), ColorMath.withAlpha(0.12f, ColorTokens.fromToken(colorScheme, 17)), ColorMath.withAlpha(0.38f, ColorTokens.fromToken(colorScheme, 17)));
+                        colorScheme.sliderColors = defaultColors;
                     }
                     // 16L is an unspecified color; such entries fall back to the theme defaults.
-                    iu1 sliderColors = new iu1(
+                    SliderColorSet sliderColors = new SliderColorSet(
                             thumbColor != 16L ? thumbColor : defaultColors.a,
                             activeTrackColor == 16L ? defaultColors.b : activeTrackColor,
                             activeTickColor != 16L ? activeTickColor : defaultColors.c,
@@ -126,7 +125,7 @@ public final class SettingsScreenLambda implements te0 {
                         onValueChange = new SliderChangeCallback(this_valueField, 1);
                         impl.f0(onValueChange);
                     }
-                    oe0 onChange = (oe0) onValueChange;
+                    Action1 onChange = (Action1) onValueChange;
                     // The non-short-circuit | calls impl.f for both the view model and the holder
                     // on every pass; the finish callback SliderFinishCallback uses both and is rebuilt if either
                     // reports a change.
@@ -138,10 +137,10 @@ public final class SettingsScreenLambda implements te0 {
                     }
                     // The slider gets the current value, the SliderChangeCallback change callback, the 200 to 1500
                     // range, 25, the SliderFinishCallback finish callback and the merged colors.
-                    bv1.a(value, onChange, sliderModifier, false, range, 25, (de0) onFinished, sliderColors, null, it, 196992);
+                    Sliders.slider(value, onChange, sliderModifier, false, range, 25, (Action0) onFinished, sliderColors, null, it, 196992);
                     String description = StringRes.load(2131624179, it);
-                    p42 descriptionStyle = rr.M(it).l;
-                    y32.b(description, null, rr.H(it).s, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, it, 0, 131066);
+                    TextStyling descriptionStyle = CurrentTheme.typography(it).bodySmall;
+                    Texts.text(description, null, CurrentTheme.colors(it).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, it, 0, 131066);
                 } else {
                     impl.R();
                 }
@@ -165,14 +164,14 @@ public final class SettingsScreenLambda implements te0 {
                         message = StringRes.load(2131624206, it2);
                     }
                     impl2.p(false);
-                    p42 messageStyle = ((oy0) impl2.j(qy0.a)).b.k;
-                    // The message is drawn in colors.error using the theme's b.k text style,
+                    TextStyling messageStyle = ((ThemeValues) impl2.j(ThemeLocals.THEME)).typography.bodyMedium;
+                    // The message is drawn in colors.error using the theme's bodyMedium text style,
                     // followed by a 12-unit spacer.
-                    y32.b(message, null, colors.error, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, it2, 0, 131066);
-                    ko1.d(it2, gu1.b(modifier, 12.0f));
+                    Texts.text(message, null, colors.error, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, it2, 0, 131066);
+                    Spacers.spacer(it2, SizeModifiers.height(modifier, 12.0f));
                     String retryLabel = StringRes.load(2131623970, it2);
                     // impl2.h checks the view model; a new RetryReference bound to its retry() method is
-                    // created only when that reports a change or impl2.L returns the ns.a marker.
+                    // created only when that reports a change or impl2.L returns the ComposeSlots.EMPTY marker.
                     boolean retryChanged = impl2.h(retry);
                     Object onRetry = impl2.L();
                     if (retryChanged || onRetry == empty) {
@@ -181,7 +180,7 @@ public final class SettingsScreenLambda implements te0 {
                     }
                     // Secondary button labelled with resource 2131623970; a press goes through the
                     // RetryReference object to the view model's retry().
-                    AppButtonKt.AppButton(retryLabel, (de0) onRetry, null, ButtonVariant.Secondary, false, it2, 3072, 52);
+                    AppButtonKt.AppButton(retryLabel, (Action0) onRetry, null, ButtonVariant.Secondary, false, it2, 3072, 52);
                 } else {
                     impl2.R();
                 }
@@ -199,9 +198,9 @@ public final class SettingsScreenLambda implements te0 {
                         message2 = StringRes.load(2131624206, it3);
                     }
                     impl3.p(false);
-                    p42 messageStyle2 = ((oy0) impl3.j(qy0.a)).b.k;
-                    y32.b(message2, null, colors.error, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle2, it3, 0, 131066);
-                    ko1.d(it3, gu1.b(modifier, 12.0f));
+                    TextStyling messageStyle2 = ((ThemeValues) impl3.j(ThemeLocals.THEME)).typography.bodyMedium;
+                    Texts.text(message2, null, colors.error, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle2, it3, 0, 131066);
+                    Spacers.spacer(it3, SizeModifiers.height(modifier, 12.0f));
                     String retryLabel2 = StringRes.load(2131623970, it3);
                     boolean retryChanged2 = impl3.h(retry2);
                     Object onRetry2 = impl3.L();
@@ -211,17 +210,17 @@ public final class SettingsScreenLambda implements te0 {
                         onRetry2 = new RetryReference(0, retry2, ReloadViewModel.class, "retry", "retry()V", 0, 0, 6);
                         impl3.f0(onRetry2);
                     }
-                    AppButtonKt.AppButton(retryLabel2, (de0) onRetry2, null, ButtonVariant.Secondary, false, it3, 3072, 52);
+                    AppButtonKt.AppButton(retryLabel2, (Action0) onRetry2, null, ButtonVariant.Secondary, false, it3, 3072, 52);
                 } else {
                     impl3.R();
                 }
                 return unit;
             case 3:
                 NavTab activeTab = (NavTab) holder;
-                oe0 settViewModel2 = (oe0) handler;
+                Action1 settViewModel2 = (Action1) handler;
                 // In this case only, the receiver is used: it is checked for changes and passed to
                 // each navigation item.
-                rl1 PersistentNavDisplay = (rl1) receiver;
+                RowScopeRef PersistentNavDisplay = (RowScopeRef) receiver;
                 ps it4 = (ps) composer;
                 int intValue4 = ((Integer) changed).intValue();
                 // When bits 1 and 2 of changed are both clear, they are filled from impl.f on the
@@ -233,28 +232,28 @@ public final class SettingsScreenLambda implements te0 {
                 }
                 lf0 impl4 = (lf0) it4;
                 if (impl4.O(intValue4 & 1, (intValue4 & 19) != 18)) {
-                    vx1 themeLocal = qy0.a;
-                    // Selected icon and indicator take the scheme's b and a entries, selected text
-                    // uses colors.accent, and unselected icon and text share the scheme's s entry.
-                    long selectedIconColor = ((oy0) impl4.j(themeLocal)).a.b;
+                    LocalKey themeLocal = ThemeLocals.THEME;
+                    // Selected icon and indicator take the scheme's onPrimary and primary entries, selected text
+                    // uses colors.accent, and unselected icon and text share the scheme's onSurfaceVariant entry.
+                    long selectedIconColor = ((ThemeValues) impl4.j(themeLocal)).colors.onPrimary;
                     long selectedTextColor = colors.accent;
-                    long indicatorColor = ((oy0) impl4.j(themeLocal)).a.a;
-                    long unselectedIconColor = ((oy0) impl4.j(themeLocal)).a.s;
-                    long unselectedTextColor = ((oy0) impl4.j(themeLocal)).a.s;
-                    ik1 colorSpace2 = up.u;
-                    long disabledIconColor = ry0.c(0.0f, 0.0f, 0.0f, 0.0f, colorSpace2);
-                    long disabledTextColor = ry0.c(0.0f, 0.0f, 0.0f, 0.0f, colorSpace2);
-                    qp colorScheme2 = ((oy0) impl4.j(themeLocal)).a;
-                    // Default item colors are stored on the scheme's Y field the first time they
+                    long indicatorColor = ((ThemeValues) impl4.j(themeLocal)).colors.primary;
+                    long unselectedIconColor = ((ThemeValues) impl4.j(themeLocal)).colors.onSurfaceVariant;
+                    long unselectedTextColor = ((ThemeValues) impl4.j(themeLocal)).colors.onSurfaceVariant;
+                    ColorSpaceRef colorSpace2 = ColorSpaceRef.SRGB;
+                    long disabledIconColor = ColorMath.rgba(0.0f, 0.0f, 0.0f, 0.0f, colorSpace2);
+                    long disabledTextColor = ColorMath.rgba(0.0f, 0.0f, 0.0f, 0.0f, colorSpace2);
+                    ThemeColors colorScheme2 = ((ThemeValues) impl4.j(themeLocal)).colors;
+                    // Default item colors are stored on the scheme's navItemColors field the first time they
                     // are needed and reused afterwards, as with the slider defaults.
-                    p31 defaultItemColors = colorScheme2.Y;
+                    NavItemColorSet defaultItemColors = colorScheme2.navItemColors;
                     if (defaultItemColors == null) {
-                        defaultItemColors = new p31(rp.b(colorScheme2, 14), rp.b(colorScheme2, 30), rp.b(colorScheme2, 31), rp.b(colorScheme2, 18), rp.b(colorScheme2, 18),
-                                np.b(0.38f, rp.b(colorScheme2, 18)), np.b(0.38f, rp.b(colorScheme2, 18)));
-                        colorScheme2.Y = defaultItemColors;
+                        defaultItemColors = new NavItemColorSet(ColorTokens.fromToken(colorScheme2, 14), ColorTokens.fromToken(colorScheme2, 30), ColorTokens.fromToken(colorScheme2, 31), ColorTokens.fromToken(colorScheme2, 18), ColorTokens.fromToken(colorScheme2, 18),
+                                ColorMath.withAlpha(0.38f, ColorTokens.fromToken(colorScheme2, 18)), ColorMath.withAlpha(0.38f, ColorTokens.fromToken(colorScheme2, 18)));
+                        colorScheme2.navItemColors = defaultItemColors;
                     }
                     // 16L is an unspecified color; such entries fall back to the theme defaults.
-                    p31 itemColors = new p31(
+                    NavItemColorSet itemColors = new NavItemColorSet(
                             selectedIconColor == 16L ? defaultItemColors.a : selectedIconColor,
                             selectedTextColor != 16L ? selectedTextColor : defaultItemColors.b,
                             indicatorColor == 16L ? defaultItemColors.c : indicatorColor,
@@ -265,7 +264,7 @@ public final class SettingsScreenLambda implements te0 {
                     // Exactly one of the three items shows as selected when activeTab is Home,
                     // Activity or Settings; for any other value none does.
                     boolean homeSelected = activeTab == NavTab.Home;
-                    r01 homeModifier = TestTags.tag(modifier, "nav_home");
+                    UiModifier homeModifier = TestTags.tag(modifier, "nav_home");
                     boolean homeChanged = impl4.f(settViewModel2);
                     Object onHome = impl4.L();
                     if (homeChanged || onHome == empty) {
@@ -275,8 +274,8 @@ public final class SettingsScreenLambda implements te0 {
                         onHome = new TabClick(settViewModel2, 0);
                         impl4.f0(onHome);
                     }
-                    de0 onHomeClick = (de0) onHome;
-                    ComposableContent homeIcon = nr.P(-1457129618, new TabIcon(activeTab, 0), it4);
+                    Action0 onHomeClick = (Action0) onHome;
+                    ComposableContent homeIcon = ComposableLambdas.remember(-1457129618, new TabIcon(activeTab, 0), it4);
                     ComposableContent homeLabel = NavLabels.HOME;
                     // Keeps bits 1 to 3 of changed (mask 14) and adds the constant; with changed
                     // 20, 20 & 14 is 4, giving 1600516, and the same value goes to all three
@@ -284,7 +283,7 @@ public final class SettingsScreenLambda implements te0 {
                     int flags = (intValue4 & 14) | 1600512;
                     NavItems.item(PersistentNavDisplay, homeSelected, onHomeClick, homeIcon, homeModifier, false, homeLabel, false, itemColors, it4, flags);
                     boolean activitySelected = activeTab == NavTab.Activity;
-                    r01 activityModifier = TestTags.tag(modifier, "nav_activity");
+                    UiModifier activityModifier = TestTags.tag(modifier, "nav_activity");
                     boolean activityChanged = impl4.f(settViewModel2);
                     Object onActivity = impl4.L();
                     if (activityChanged || onActivity == empty) {
@@ -293,9 +292,9 @@ public final class SettingsScreenLambda implements te0 {
                     }
                     // Activity item, built like Home with index 1, its own icon lambda and the
                     // NavLabels.ACTIVITY label.
-                    NavItems.item(PersistentNavDisplay, activitySelected, (de0) onActivity, nr.P(-310983721, new TabIcon(activeTab, 1), it4), activityModifier, false, NavLabels.ACTIVITY, false, itemColors, it4, flags);
+                    NavItems.item(PersistentNavDisplay, activitySelected, (Action0) onActivity, ComposableLambdas.remember(-310983721, new TabIcon(activeTab, 1), it4), activityModifier, false, NavLabels.ACTIVITY, false, itemColors, it4, flags);
                     boolean settingsSelected = activeTab == NavTab.Settings;
-                    r01 settingsModifier = TestTags.tag(modifier, "nav_settings");
+                    UiModifier settingsModifier = TestTags.tag(modifier, "nav_settings");
                     boolean settingsChanged = impl4.f(settViewModel2);
                     Object onSettings = impl4.L();
                     if (settingsChanged || onSettings == empty) {
@@ -304,7 +303,7 @@ public final class SettingsScreenLambda implements te0 {
                     }
                     // Settings item, built like Home with index 2, its own icon lambda and the
                     // NavLabels.SETTINGS label.
-                    NavItems.item(PersistentNavDisplay, settingsSelected, (de0) onSettings, nr.P(-445566410, new TabIcon(activeTab, 2), it4), settingsModifier, false, NavLabels.SETTINGS, false, itemColors, it4, flags);
+                    NavItems.item(PersistentNavDisplay, settingsSelected, (Action0) onSettings, ComposableLambdas.remember(-445566410, new TabIcon(activeTab, 2), it4), settingsModifier, false, NavLabels.SETTINGS, false, itemColors, it4, flags);
                 } else {
                     impl4.R();
                 }
@@ -326,9 +325,9 @@ public final class SettingsScreenLambda implements te0 {
                         message3 = StringRes.load(2131624206, it5);
                     }
                     impl5.p(false);
-                    p42 messageStyle3 = ((oy0) impl5.j(qy0.a)).b.k;
-                    y32.b(message3, null, colors.error, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle3, it5, 0, 131066);
-                    ko1.d(it5, gu1.b(modifier, 12.0f));
+                    TextStyling messageStyle3 = ((ThemeValues) impl5.j(ThemeLocals.THEME)).typography.bodyMedium;
+                    Texts.text(message3, null, colors.error, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle3, it5, 0, 131066);
+                    Spacers.spacer(it5, SizeModifiers.height(modifier, 12.0f));
                     String retryLabel3 = StringRes.load(2131623970, it5);
                     boolean retryChanged3 = impl5.h(retry3);
                     Object onRetry3 = impl5.L();
@@ -336,7 +335,7 @@ public final class SettingsScreenLambda implements te0 {
                         onRetry3 = new RetryReference(0, retry3, RecoverViewModel.class, "retry", "retry()V", 0, 0, 16);
                         impl5.f0(onRetry3);
                     }
-                    AppButtonKt.AppButton(retryLabel3, (de0) onRetry3, null, ButtonVariant.Secondary, false, it5, 3072, 52);
+                    AppButtonKt.AppButton(retryLabel3, (Action0) onRetry3, null, ButtonVariant.Secondary, false, it5, 3072, 52);
                 } else {
                     impl5.R();
                 }

@@ -113,12 +113,12 @@ public final class SettingsSectionContent implements Action3 {
                     int forceBit = $changed & 1;
                     UiComposerImpl $composerImpl = (UiComposerImpl) $composer;
                     if ($composerImpl.shouldExecute(forceBit, changedAny)) {
-                        // The theme hint uses the caption style and the secondary text color, both
+                        // The theme hint uses the bodySmall style and the onSurfaceVariant color, both
                         // read from the THEME local.
                         String themeHint = StringRes.load(2131624199, $composer);
                         LocalKey themeLocal = ThemeLocals.THEME;
-                        TextStyling themeHintStyle = ((ThemeValues) $composerImpl.consume(themeLocal)).typography.caption;
-                        Texts.text(themeHint, null, ((ThemeValues) $composerImpl.consume(themeLocal)).colors.secondaryText,
+                        TextStyling themeHintStyle = ((ThemeValues) $composerImpl.consume(themeLocal)).typography.bodySmall;
+                        Texts.text(themeHint, null, ((ThemeValues) $composerImpl.consume(themeLocal)).colors.onSurfaceVariant,
                                 0L, 0L, null, 0L, 0, false, 0, 0, themeHintStyle, $composer, 0, 131066);
                         Spacers.spacer($composer, SizeModifiers.height(modifier, 10.0F));
                         FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
@@ -134,9 +134,9 @@ public final class SettingsSectionContent implements Action3 {
                         // than the 10-unit gap under each hint.
                         Spacers.spacer($composer, SizeModifiers.height(modifier, 18.0F));
                         String languageHint = StringRes.load(2131624185, $composer);
-                        TextStyling languageHintStyle = ((ThemeValues) $composerImpl.consume(themeLocal)).typography.caption;
+                        TextStyling languageHintStyle = ((ThemeValues) $composerImpl.consume(themeLocal)).typography.bodySmall;
                         Texts.text(languageHint, null,
-                                ((ThemeValues) $composerImpl.consume(themeLocal)).colors.secondaryText, 0L, 0L, null, 0L,
+                                ((ThemeValues) $composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L, 0L, null, 0L,
                                 0, false, 0, 0, languageHintStyle, $composer, 0, 131066);
                         Spacers.spacer($composer, SizeModifiers.height(modifier, 10.0F));
                         // Language options use the same flow layout; here the two-argument

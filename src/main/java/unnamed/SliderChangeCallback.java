@@ -5,11 +5,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SliderChangeCallback implements oe0 {
-    public final ua1 holder;
+public final class SliderChangeCallback implements Action1 {
+    public final FloatHolder holder;
     public final int kind;
 
-    public SliderChangeCallback(ua1 holder, int kind) {
+    public SliderChangeCallback(FloatHolder holder, int kind) {
         this.holder = holder;
         this.kind = kind;
     }

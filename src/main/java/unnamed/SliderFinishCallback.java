@@ -5,12 +5,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SliderFinishCallback implements de0 {
+public final class SliderFinishCallback implements Action0 {
     public final int kind;
-    public final oe0 callback;
-    public final ua1 holder;
+    public final Action1 callback;
+    public final FloatHolder holder;
 
-    public SliderFinishCallback(int kind, oe0 callback, ua1 holder) {
+    public SliderFinishCallback(int kind, Action1 callback, FloatHolder holder) {
         this.kind = kind;
         this.callback = callback;
         this.holder = holder;
@@ -18,7 +18,7 @@ public final class SliderFinishCallback implements de0 {
 
     @Override
     public final Object invoke() {
-        callback.invoke(Math.round(holder.h()));
+        callback.invoke(Math.round(holder.getValue()));
         return Unit.INSTANCE;
     }
 }

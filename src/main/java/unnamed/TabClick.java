@@ -5,11 +5,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class TabClick implements de0 {
-    public final oe0 onSelect;
+public final class TabClick implements Action0 {
+    public final Action1 onSelect;
     public final int index;
 
-    public TabClick(oe0 onSelect, int index) {
+    public TabClick(Action1 onSelect, int index) {
         this.onSelect = onSelect;
         this.index = index;
     }

@@ -6,8 +6,8 @@ package unnamed;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
-public final class rp {
-    public static long b(qp scheme, int token) {
+public final class ColorTokens {
+    public static long fromToken(ThemeColors scheme, int token) {
         return ColorSchemeKt.fromToken(scheme.scheme, ColorSchemeKeyTokens.values()[token]);
     }
 }
