@@ -176,7 +176,7 @@ class TabIcon(@JvmField val activeTab: NavTab, @JvmField val index: Int) : Actio
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (composer as UiComposer).emit {
             val tint = LocalContentColor.current.value.toLong()
-            Canvas(Modifier.size(24.dp)) { PatternPainter(PatternVariant.values()[index], tint, 1).paint(v40(this)) }
+            Canvas(Modifier.size(24.dp)) { PatternPainter(PatternVariant.values()[index], tint, 1).paint(DrawScopeRef(this)) }
         }
         return Unit
     }

@@ -42,7 +42,7 @@ public final class PatternPainter implements Transform {
     }
 
     /**
-     * Every arm casts scope to v40 before drawing, so any other object fails with
+     * Every arm casts scope to DrawScopeRef before drawing, so any other object fails with
      * ClassCastException before any call reaches the scope.
      */
     @Override
@@ -58,8 +58,8 @@ public final class PatternPainter implements Transform {
             // or right-pointing triangle with bar.
             case 0: {
                 StrokeStyle kind = (StrokeStyle) style;
-                v40 draw = (v40) scope;
-                long size = draw.d();
+                DrawScopeRef draw = (DrawScopeRef) scope;
+                long size = draw.size();
                 // The size long holds the width's float bits in the high 32 bits and the height's
                 // in the low 32. Shifting right by 32 and narrowing to int recovers the high half,
                 // masking recovers the low half, and Float.intBitsToFloat turns each back into a
@@ -80,7 +80,7 @@ public final class PatternPainter implements Transform {
                                 // its first pair from 0.14 to 0.72 of the width and keeps the same
                                 // second pair, so 0.72 plus 0.14 lands on 0.86, the mirror of
                                 // 0.14.
-                                ga path = PathFactory.create();
+                                PathRef path = PathFactory.create();
                                 float left = 0.16f * width;
                                 float top = 0.16f * height;
                                 // Example with width 100 and height 50: the points passed are (16,
@@ -91,7 +91,7 @@ public final class PatternPainter implements Transform {
                                 path.c();
                                 // Every path call in this arm passes null and 60, while the kind-1
                                 // and default arms pass the stroke object and 52.
-                                v40.C0(draw, path, color, null, 60);
+                                DrawScopeRef.drawPath(draw, path, color, null, 60);
                                 // The mask keeps a negative low float's sign bit from spreading
                                 // into the high half when the int is widened to long. Because &
                                 // binds tighter than |, the mask applies before the OR.
@@ -104,7 +104,7 @@ public final class PatternPainter implements Transform {
                                 float r = width * 0.04f;
                                 long radius = (long) Float.floatToRawIntBits(r) << 32
                                         | Float.floatToRawIntBits(r) & 0xffffffffL;
-                                draw.w(color, corner, size2, radius);
+                                draw.drawRoundRect(color, corner, size2, radius);
                             } else {
                                 Unsupported.fail();
                                 result = null;
@@ -120,12 +120,12 @@ public final class PatternPainter implements Transform {
                             float mark = width * 0.05f;
                             long radius = (long) Float.floatToRawIntBits(mark) << 32
                                     | Float.floatToRawIntBits(mark) & 0xffffffffL;
-                            draw.w(color,
+                            draw.drawRoundRect(color,
                                     (long) Float.floatToRawIntBits(0.2f * width) << 32
                                     | Float.floatToRawIntBits(topY) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(x) << 32
                                     | Float.floatToRawIntBits(y) & 0xffffffffL, radius);
-                            draw.w(color,
+                            draw.drawRoundRect(color,
                                     (long) Float.floatToRawIntBits(0.58f * width) << 32
                                     | Float.floatToRawIntBits(topY) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(x) << 32
@@ -134,12 +134,12 @@ public final class PatternPainter implements Transform {
                     } else {
                         // Example with width 100 and height 50: the points passed are (24, 7),
                         // (86, 25) and (24, 43).
-                        ga path = PathFactory.create();
+                        PathRef path = PathFactory.create();
                         path.g(0.24f * width, 0.14f * height);
                         path.f(0.86f * width, 0.5f * height);
                         path.f(0.24f * width, 0.86f * height);
                         path.c();
-                        v40.C0(draw, path, color, null, 60);
+                        DrawScopeRef.drawPath(draw, path, color, null, 60);
                     }
                 } else {
                     // x is used both as the first pair's x and as the second pair's x. With width
@@ -154,15 +154,15 @@ public final class PatternPainter implements Transform {
                     float r = width * 0.04f;
                     long radius = (long) Float.floatToRawIntBits(r) << 32
                             | Float.floatToRawIntBits(r) & 0xffffffffL;
-                    draw.w(color, topLeft, size2, radius);
-                    ga path = PathFactory.create();
+                    draw.drawRoundRect(color, topLeft, size2, radius);
+                    PathRef path = PathFactory.create();
                     // The path starts at the same y as the w call's first pair, and its last point
                     // (0.84 height) equals that y plus the w call's second-pair y (0.16 + 0.68).
                     path.g(0.84f * width, y);
                     path.f(0.34f * width, 0.5f * height);
                     path.f(0.84f * width, 0.84f * height);
                     path.c();
-                    v40.C0(draw, path, color, null, 60);
+                    DrawScopeRef.drawPath(draw, path, color, null, 60);
                 }
                 // Returns Unit.INSTANCE after a handled ordinal, or null after the Unsupported branch.
                 return result;
@@ -171,14 +171,14 @@ public final class PatternPainter implements Transform {
             // each carrying a circle.
             case 1: {
                 PatternVariant variant = (PatternVariant) style;
-                v40 draw = (v40) scope;
-                long size = draw.d();
+                DrawScopeRef draw = (DrawScopeRef) scope;
+                long size = draw.size();
                 float width = Float.intBitsToFloat((int) (size >> 32));
                 float height = Float.intBitsToFloat((int) (4294967295L & size));
                 // This value is used twice: to build the stroke object and as the width argument
                 // of every B call in this arm. Width 100 gives 10.
                 float strokeWidth = 0.1f * width;
-                py1 stroke = new py1(strokeWidth, 0.0f, 1, 1, 18);
+                StrokeRef stroke = new StrokeRef(strokeWidth, 0.0f, 1, 1, 18);
                 int ordinal = variant.ordinal();
                 long c = this.offset;
 
@@ -190,7 +190,7 @@ public final class PatternPainter implements Transform {
                         // respectively.
                         if (ordinal == 2) {
                             float midY = 0.28f * height;
-                            v40.B(draw, c,
+                            DrawScopeRef.drawLine(draw, c,
                                     (long) Float.floatToRawIntBits(0.12f * width) << 32
                                     | Float.floatToRawIntBits(midY) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(0.88f * width) << 32
@@ -198,25 +198,25 @@ public final class PatternPainter implements Transform {
                             // One G size of 0.11 of the width serves all three rows. Each G call
                             // here passes null and 120, not the stroke object.
                             float radius = width * 0.11f;
-                            v40.G(draw, c, radius,
+                            DrawScopeRef.drawCircle(draw, c, radius,
                                     (long) Float.floatToRawIntBits(0.34f * width) << 32
                                     | Float.floatToRawIntBits(midY) & 0xffffffffL, null, 120);
                             float row2 = 0.52f * height;
-                            v40.B(draw, c,
+                            DrawScopeRef.drawLine(draw, c,
                                     (long) Float.floatToRawIntBits(0.12f * width) << 32
                                     | Float.floatToRawIntBits(row2) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(0.88f * width) << 32
                                     | Float.floatToRawIntBits(row2) & 0xffffffffL, strokeWidth, 480);
-                            v40.G(draw, c, radius,
+                            DrawScopeRef.drawCircle(draw, c, radius,
                                     (long) Float.floatToRawIntBits(0.68f * width) << 32
                                     | Float.floatToRawIntBits(row2) & 0xffffffffL, null, 120);
                             float row3 = 0.76f * height;
-                            v40.B(draw, c,
+                            DrawScopeRef.drawLine(draw, c,
                                     (long) Float.floatToRawIntBits(0.12f * width) << 32
                                     | Float.floatToRawIntBits(row3) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(0.88f * width) << 32
                                     | Float.floatToRawIntBits(row3) & 0xffffffffL, strokeWidth, 480);
-                            v40.G(draw, c, radius,
+                            DrawScopeRef.drawCircle(draw, c, radius,
                                     (long) Float.floatToRawIntBits(0.46f * width) << 32
                                     | Float.floatToRawIntBits(row3) & 0xffffffffL, null, 120);
                         } else {
@@ -232,24 +232,24 @@ public final class PatternPainter implements Transform {
                         float corner = width * 0.05f;
                         long radius = (long) Float.floatToRawIntBits(corner) << 32
                                 | Float.floatToRawIntBits(corner) & 0xffffffffL;
-                        draw.w(c,
+                        draw.drawRoundRect(c,
                                 (long) Float.floatToRawIntBits(0.14f * width) << 32
                                 | Float.floatToRawIntBits(0.52f * height) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(barWidth) << 32
                                 | Float.floatToRawIntBits(0.34f * height) & 0xffffffffL, radius);
-                        draw.w(c,
+                        draw.drawRoundRect(c,
                                 (long) Float.floatToRawIntBits(0.41f * width) << 32
                                 | Float.floatToRawIntBits(0.2f * height) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(barWidth) << 32
                                 | Float.floatToRawIntBits(0.66f * height) & 0xffffffffL, radius);
-                        draw.w(c,
+                        draw.drawRoundRect(c,
                                 (long) Float.floatToRawIntBits(0.68f * width) << 32
                                 | Float.floatToRawIntBits(0.36f * height) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(barWidth) << 32
                                 | Float.floatToRawIntBits(0.5f * height) & 0xffffffffL, radius);
                     }
                 } else {
-                    ga path = PathFactory.create();
+                    PathRef path = PathFactory.create();
                     // With width 100 and height 50 the path begins at (50, 4), then passes (86,
                     // 11) and (86, 26) before the two d calls.
                     path.g(0.5f * width, 0.08f * height);
@@ -267,16 +267,16 @@ public final class PatternPainter implements Transform {
                     path.d(0.32f * width, bottomMidY, leftX, bottomY, leftX, rightY);
                     path.f(leftX, 0.22f * height);
                     path.c();
-                    v40.C0(draw, path, c, stroke, 52);
+                    DrawScopeRef.drawPath(draw, path, c, stroke, 52);
                     float jointY = 0.64f * height;
                     // The two B calls share (0.46w, 0.64h) as the end of the first segment and the
                     // start of the second, so the two segments meet at that point.
-                    v40.B(draw, c,
+                    DrawScopeRef.drawLine(draw, c,
                             (long) Float.floatToRawIntBits(0.34f * width) << 32
                             | Float.floatToRawIntBits(rightY) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(0.46f * width) << 32
                             | Float.floatToRawIntBits(jointY) & 0xffffffffL, strokeWidth, 480);
-                    v40.B(draw, c,
+                    DrawScopeRef.drawLine(draw, c,
                             (long) Float.floatToRawIntBits(0.46f * width) << 32
                             | Float.floatToRawIntBits(jointY) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(midX) << 32
@@ -286,14 +286,14 @@ public final class PatternPainter implements Transform {
             }
             default: {
                 PatternType kind = (PatternType) style;
-                v40 draw = (v40) scope;
-                long size = draw.d();
+                DrawScopeRef draw = (DrawScopeRef) scope;
+                long size = draw.size();
                 float width = Float.intBitsToFloat((int) (size >> 32));
                 float height = Float.intBitsToFloat((int) (4294967295L & size));
                 // This is 0.12 of the width rather than 0.1 as in kind 1, so width 100 gives 12.
                 // It feeds both the stroke object and the B width arguments.
                 float strokeWidth = 0.12f * width;
-                py1 stroke = new py1(strokeWidth, 0.0f, 1, 1, 18);
+                StrokeRef stroke = new StrokeRef(strokeWidth, 0.0f, 1, 1, 18);
                 int ordinal = kind.ordinal();
                 long c = this.offset;
 
@@ -310,7 +310,7 @@ public final class PatternPainter implements Transform {
                                                 float apexX = 0.5f * width;
                                                 float apexY = 0.12f * height;
                                                 float bottomY = 0.84f * height;
-                                                ga triangle = PathFactory.create();
+                                                PathRef triangle = PathFactory.create();
                                                 triangle.g(apexX, apexY);
                                                 triangle.f(0.88f * width, bottomY);
                                                 // The left corner's x reuses strokeWidth, which
@@ -319,11 +319,11 @@ public final class PatternPainter implements Transform {
                                                 // move this corner too.
                                                 triangle.f(strokeWidth, bottomY);
                                                 triangle.c();
-                                                v40.C0(draw, triangle, c, stroke, 52);
+                                                DrawScopeRef.drawPath(draw, triangle, c, stroke, 52);
                                                 // A vertical B segment at half the width runs from
                                                 // 0.4 to 0.58 of the height, and a G call follows
                                                 // below it at 0.72 of the height.
-                                                v40.B(draw, c,
+                                                DrawScopeRef.drawLine(draw, c,
                                                         (long) Float.floatToRawIntBits(apexX) << 32
                                                         | Float.floatToRawIntBits(0.4f * height) & 0xffffffffL,
                                                         (long) Float.floatToRawIntBits(apexX) << 32
@@ -331,7 +331,7 @@ public final class PatternPainter implements Transform {
                                                         strokeWidth, 480);
                                                 // The G size scales with the stroke, not directly
                                                 // with the width. Width 100 gives 12 × 0.55 = 6.6.
-                                                v40.G(draw, c, strokeWidth * 0.55f,
+                                                DrawScopeRef.drawCircle(draw, c, strokeWidth * 0.55f,
                                                         (long) Float.floatToRawIntBits(apexX) << 32
                                                         | Float.floatToRawIntBits(0.72f * height) & 0xffffffffL,
                                                         null, 120);
@@ -343,19 +343,19 @@ public final class PatternPainter implements Transform {
                                             // This is the same G call as in ordinal 3: size 0.38
                                             // of the width, 0L where other G calls pass a packed
                                             // pair, the stroke object and 108.
-                                            v40.G(draw, c, 0.38f * width, 0L, stroke, 108);
+                                            DrawScopeRef.drawCircle(draw, c, 0.38f * width, 0L, stroke, 108);
                                             float centerX = 0.5f * width;
                                             float centerY = 0.52f * height;
                                             // The two B calls meet at (0.5w, 0.52h). The first
                                             // runs up from it to 0.28 of the height, and the
                                             // second runs from it to (0.68w, 0.62h).
-                                            v40.B(draw, c,
+                                            DrawScopeRef.drawLine(draw, c,
                                                     (long) Float.floatToRawIntBits(centerX) << 32
                                                     | Float.floatToRawIntBits(0.28f * height) & 0xffffffffL,
                                                     (long) Float.floatToRawIntBits(centerX) << 32
                                                     | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                                                     strokeWidth, 480);
-                                            v40.B(draw, c,
+                                            DrawScopeRef.drawLine(draw, c,
                                                     (long) Float.floatToRawIntBits(centerX) << 32
                                                     | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                                                     (long) Float.floatToRawIntBits(width * 0.68f) << 32
@@ -366,7 +366,7 @@ public final class PatternPainter implements Transform {
                                         // The six points run (0.14, 0.4), (0.32, 0.4), (0.52,
                                         // 0.22), (0.52, 0.78), (0.32, 0.6), (0.14, 0.6) in width
                                         // and height fractions before the path is closed.
-                                        ga diamond = PathFactory.create();
+                                        PathRef diamond = PathFactory.create();
                                         float x1 = 0.14f * width;
                                         float y1 = 0.4f * height;
                                         diamond.g(x1, y1);
@@ -381,7 +381,7 @@ public final class PatternPainter implements Transform {
                                         diamond.f(x2, leftTipY);
                                         diamond.f(x1, leftTipY);
                                         diamond.c();
-                                        v40.C0(draw, diamond, c, stroke, 52);
+                                        DrawScopeRef.drawPath(draw, diamond, c, stroke, 52);
                                         float rightX = 0.66f * width;
                                         float rightY1 = 0.34f * height;
                                         float farRightX = 0.88f * width;
@@ -389,13 +389,13 @@ public final class PatternPainter implements Transform {
                                         // The two B calls swap their x ends over the same y range,
                                         // so the segments cross at (0.77w, 0.5h). With width 100
                                         // and height 50 that crossing is (77, 25).
-                                        v40.B(draw, c,
+                                        DrawScopeRef.drawLine(draw, c,
                                                 (long) Float.floatToRawIntBits(rightX) << 32
                                                 | Float.floatToRawIntBits(rightY1) & 0xffffffffL,
                                                 (long) Float.floatToRawIntBits(farRightX) << 32
                                                 | Float.floatToRawIntBits(rightY2) & 0xffffffffL,
                                                 strokeWidth, 480);
-                                        v40.B(draw, c,
+                                        DrawScopeRef.drawLine(draw, c,
                                                 (long) Float.floatToRawIntBits(farRightX) << 32
                                                 | Float.floatToRawIntBits(rightY1) & 0xffffffffL,
                                                 (long) Float.floatToRawIntBits(rightX) << 32
@@ -415,16 +415,16 @@ public final class PatternPainter implements Transform {
                                     // The width is 1.15 times the stroke width, so width 100 gives
                                     // 12 × 1.15 = 13.8.
                                     float stroke2x = strokeWidth * 1.15f;
-                                    v40.B(draw, c, start, up, stroke2x, 480);
+                                    DrawScopeRef.drawLine(draw, c, start, up, stroke2x, 480);
                                     float centerX = 0.5f * width;
-                                    v40.B(draw, c,
+                                    DrawScopeRef.drawLine(draw, c,
                                             (long) Float.floatToRawIntBits(centerX) << 32
                                             | Float.floatToRawIntBits(bottom) & 0xffffffffL,
                                             (long) Float.floatToRawIntBits(centerX) << 32
                                             | Float.floatToRawIntBits(0.2f * height) & 0xffffffffL,
                                             stroke2x, 480);
                                     float rightX = 0.78f * width;
-                                    v40.B(draw, c,
+                                    DrawScopeRef.drawLine(draw, c,
                                             (long) Float.floatToRawIntBits(rightX) << 32
                                             | Float.floatToRawIntBits(bottom) & 0xffffffffL,
                                             (long) Float.floatToRawIntBits(rightX) << 32
@@ -432,11 +432,11 @@ public final class PatternPainter implements Transform {
                                             stroke2x, 480);
                                 }
                             } else {
-                                v40.G(draw, c, 0.38f * width, 0L, stroke, 108);
+                                DrawScopeRef.drawCircle(draw, c, 0.38f * width, 0L, stroke, 108);
                                 // A horizontal B at half the height runs from 0.32 to 0.68 of the
                                 // width, after the same G call used by ordinal 6.
                                 float midY = 0.5f * height;
-                                v40.B(draw, c,
+                                DrawScopeRef.drawLine(draw, c,
                                         (long) Float.floatToRawIntBits(0.32f * width) << 32
                                         | Float.floatToRawIntBits(midY) & 0xffffffffL,
                                         (long) Float.floatToRawIntBits(0.68f * width) << 32
@@ -455,7 +455,7 @@ public final class PatternPainter implements Transform {
                             float r = width * 0.1f;
                             long radius = (long) Float.floatToRawIntBits(r) << 32
                                     | Float.floatToRawIntBits(r) & 0xffffffffL;
-                            draw.w(c, topLeft, size2, radius);
+                            draw.drawRoundRect(c, topLeft, size2, radius);
                         }
                     } else {
                         // Two w calls at x 0.22 and 0.58 of the width share the y of 0.18 height,
@@ -467,12 +467,12 @@ public final class PatternPainter implements Transform {
                         float corner = width * 0.06f;
                         long radius = (long) Float.floatToRawIntBits(corner) << 32
                                 | Float.floatToRawIntBits(corner) & 0xffffffffL;
-                        draw.w(c,
+                        draw.drawRoundRect(c,
                                 (long) Float.floatToRawIntBits(0.22f * width) << 32
                                 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(x) << 32
                                 | Float.floatToRawIntBits(lowerY) & 0xffffffffL, radius);
-                        draw.w(c,
+                        draw.drawRoundRect(c,
                                 (long) Float.floatToRawIntBits(0.58f * width) << 32
                                 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(x) << 32
@@ -486,7 +486,7 @@ public final class PatternPainter implements Transform {
                     float centerX = 0.5f * width;
                     float apexY = 0.08f * height;
                     float rightTopY = 0.22f * height;
-                    ga star = PathFactory.create();
+                    PathRef star = PathFactory.create();
                     star.g(centerX, apexY);
                     float rightX = 0.86f * width;
                     star.f(rightX, rightTopY);
@@ -500,16 +500,16 @@ public final class PatternPainter implements Transform {
                     star.d(0.32f * width, bottomY, leftX, lowerY, leftX, rightMidY);
                     star.f(leftX, rightTopY);
                     star.c();
-                    v40.C0(draw, star, c, stroke, 52);
+                    DrawScopeRef.drawPath(draw, star, c, stroke, 52);
                     float innerX = 0.34f * width;
                     float innerRightX = 0.46f * width;
                     float innerBottomY = 0.64f * height;
                     // Open polyline, drawn with the same stroke as the outline.
-                    ga check = PathFactory.create();
+                    PathRef check = PathFactory.create();
                     check.g(innerX, rightMidY);
                     check.f(innerRightX, innerBottomY);
                     check.f(centerBottomX, 0.4f * height);
-                    v40.C0(draw, check, c, stroke, 52);
+                    DrawScopeRef.drawPath(draw, check, c, stroke, 52);
                 }
                 return result;
             }
