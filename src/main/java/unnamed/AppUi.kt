@@ -1,5 +1,5 @@
 /*
- * The app's own screen pieces that the decompiled settings, error-panel and navigation bodies
+ * The app's own screen pieces that the Java settings, error-panel and navigation bodies
  * name: tabs, colors, button variants, error events, the view models and the settings widgets.
  */
 package unnamed

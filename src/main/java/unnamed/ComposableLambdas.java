@@ -1,5 +1,5 @@
 /*
- * Thin class: Compose's rememberComposableLambda for a decompiled body.
+ * Thin class: Compose's rememberComposableLambda for a Java body.
  */
 package unnamed;
 

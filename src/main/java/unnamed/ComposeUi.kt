@@ -1,8 +1,6 @@
 /*
- * Thin classes: the Compose pieces the decompiled settings, error-panel and navigation bodies call,
- * under the names they import. Where one piece stands under a descriptive and an obfuscated name,
- * the obfuscated class extends or hands on to the descriptive one; each hands on to the real
- * Compose runtime / foundation / material3 function.
+ * Thin classes: the Compose pieces the Java settings, error-panel and navigation bodies call,
+ * under the names they import. Each hands on to the real Compose runtime / foundation / material3 function.
  */
 package unnamed
 
@@ -42,10 +40,10 @@ import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
-/** The real composer behind a decompiled body's composer. */
+/** The real composer behind a Java body's composer. */
 val UiComposer.real: Composer get() = (this as UiComposerImpl).composer
 
-/** Runs a composable block in the group the decompiled caller has open. */
+/** Runs a composable block in the group the Java caller has open. */
 @Suppress("UNCHECKED_CAST")
 fun UiComposer.emit(content: @Composable () -> Unit) {
     (content as Function2<Composer, Int, Unit>).invoke(real, 1)
@@ -54,7 +52,7 @@ fun UiComposer.emit(content: @Composable () -> Unit) {
 internal fun color(value: Long) = Color(value.toULong())
 internal fun Color.packed(): Long = value.toLong()
 
-// Functions as the decompiled bodies type them.
+// Functions as the Java bodies type them.
 interface Action0 : Function0<Any?>
 interface Action1 : Function1<Any?, Any?>
 interface Action2 : Function2<Any?, Any?, Any?>

@@ -1,5 +1,5 @@
 /*
- * Thin class: Compose's updateChangedFlags, under the two names the decompiled bodies call it by,
+ * Thin class: Compose's updateChangedFlags, under the two names the Java bodies call it by,
  * and the value a Context2 hands to an operator. GroupItem keys are of this type too.
  */
 package unnamed;

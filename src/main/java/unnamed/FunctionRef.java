@@ -1,5 +1,5 @@
 /*
- * Thin class: the base of the decompiled method references (kotlin's FunctionReferenceImpl):
+ * Thin class: the base of the method references (kotlin's FunctionReferenceImpl):
  * the bound receiver and the referenced method's owner, name and signature.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Thin class: a lambda told apart by its index, as the decompiled classes build them.
+ * Thin class: a lambda told apart by its index, as the Java classes build them.
  */
 package unnamed;
 

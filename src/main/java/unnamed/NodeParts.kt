@@ -81,7 +81,7 @@ class DisappearingAnimator {
 interface Combiner : Function2<Any?, Any?, Any?>
 
 /**
- * Stand-in: the composable FunctionInvoker replays is not in the first commit and not served
+ * Stand-in: the composable FunctionInvoker replays is not in the code and not served
  * under this shape, and no job reaches it; it emits nothing.
  */
 object Renderer {

@@ -1,8 +1,8 @@
 /*
- * Owners of the continuation frames that the decompiled files hold (SuspendingContinuation,
+ * Owners of the continuation frames that the Java files hold (SuspendingContinuation,
  * AnimatorContinuation, SuspendContinuation, CoroutineFrame, SyncTaskContinuation) and the
- * shared-flow slot types of DeadlineTask. The suspending bodies these frames resume are not part
- * of the first commit and no job of the app resumes them: each entry finishes at once with Unit.
+ * shared-flow slot types of DeadlineTask. The suspending bodies these frames resume are not in
+ * the code and no job of the app resumes them: each entry finishes at once with Unit.
  */
 package unnamed
 

@@ -1,7 +1,7 @@
 /*
  * The text-field types that TextFieldComposable and TextFieldRecomposer call: Material3's
  * TextFieldDefaults decoration box and container, and the slots that hold composable bodies.
- * The decompiled bodies pass the composer as a UiComposer and the slots as BinaryFunction.
+ * The Java bodies pass the composer as a UiComposer and the slots as BinaryFunction.
  */
 @file:OptIn(ExperimentalMaterial3Api::class)
 

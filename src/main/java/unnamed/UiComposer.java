@@ -1,6 +1,6 @@
 /*
- * Thin interface: the Compose Composer as the decompiled composables pass it on; ps is the same
- * type under its obfuscated name.
+ * Thin interface: the Compose Composer as the Java composables pass it on; ps is the same
+ * type with short member names.
  */
 package unnamed;
 

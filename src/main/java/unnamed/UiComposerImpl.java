@@ -1,6 +1,6 @@
 /*
- * Thin class: the real Compose Composer under the member names the decompiled composables call;
- * lf0 is the same class under its obfuscated name. A remembered slot that holds nothing reads as
+ * Thin class: the real Compose Composer under the member names the Java composables call;
+ * lf0 is the same class with short member names. A remembered slot that holds nothing reads as
  * ComposeSlots.EMPTY.
  */
 package unnamed;

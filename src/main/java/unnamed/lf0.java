@@ -1,5 +1,5 @@
 /*
- * Thin class: wraps the real Compose Composer as ps, under the obfuscated member names; the same
+ * Thin class: wraps the real Compose Composer as ps, under short member names; the same
  * class as UiComposerImpl.
  */
 package unnamed;

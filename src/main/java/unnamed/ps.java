@@ -1,5 +1,5 @@
 /*
- * Thin interface: the Compose Composer as the decompiled composables call it; the same type as
+ * Thin interface: the Compose Composer as the Java composables call it; the same type as
  * UiComposer.
  */
 package unnamed;
