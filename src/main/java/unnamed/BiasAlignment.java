@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 // Places content within the remaining space by a horizontal and a vertical
 // bias; the horizontal bias is mirrored when the layout direction is not Ltr.
-public final class BiasAlignment implements k6 {
+public final class BiasAlignment implements PackedAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -16,7 +18,7 @@ public final class BiasAlignment implements k6 {
     }
 
     @Override
-    public final long a(long size, long space, yp0 layoutDirection) {
+    public final long align(long size, long space, LayoutDirection layoutDirection) {
         // Widths and heights are unpacked from the high and low 32 bits of each long. For size
         // 40×20 in space 100×60, slackWidth is 30 and slackHeight is 20, so horizontal bias 1
         // gives 60 and bias 0 gives 30. When the content is larger than the space, the slack is
@@ -24,7 +26,7 @@ public final class BiasAlignment implements k6 {
         float slackHeight = ((int) (4294967295L & space) - (int) (4294967295L & size)) / 2.0f;
         float slackWidth = ((int) (space >> 32) - (int) (size >> 32)) / 2.0f;
 
-        yp0 ltr = yp0.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         float horizontalBias = this.horizontalBias;
 
         if (layoutDirection != ltr) {

@@ -1,17 +1,19 @@
 /*
- * Holds one index claimed from a kt1 owner: a succeeds only while deadline is negative and records
- * the owner's m, while b resets the slot and returns what the owner's v gives for that index.
+ * Holds one index claimed from a SharedFlowState owner: allocateLocked succeeds only while deadline is negative and records
+ * the owner's m, while freeLocked resets the slot and returns what the owner's v gives for that index.
  */
 package unnamed;
 
-public final class DeadlineTask extends w0 {
+import kotlin.coroutines.Continuation;
+
+public final class DeadlineTask extends AbstractSharedFlowSlot {
     public long deadline;
-    public tm pendingTask;
+    public ParkedTask pendingTask;
 
     // Claims this slot for the owner; fails if it is already claimed.
     @Override
-    public final boolean a(v0 owner) {
-        kt1 flow = (kt1) owner;
+    public final boolean allocateLocked(AbstractSharedFlow owner) {
+        SharedFlowState flow = (SharedFlowState) owner;
         if (this.deadline >= 0) {
             return false;
         }
@@ -27,8 +29,8 @@ public final class DeadlineTask extends w0 {
 
     // Releases this slot and hands its index back to the owner.
     @Override
-    public final zu[] b(v0 owner) {
-        kt1 flow = (kt1) owner;
+    public final Continuation[] freeLocked(AbstractSharedFlow owner) {
+        SharedFlowState flow = (SharedFlowState) owner;
         long index = this.deadline;
         // Setting -1 before calling v lets a later call to a claim this slot again.
         this.deadline = -1L;

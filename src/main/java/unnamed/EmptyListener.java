@@ -1,7 +1,7 @@
 /*
- * Implements mm1 and declares no fields or methods of its own.
+ * Implements Listener and declares no fields or methods of its own.
  */
 package unnamed;
 
-public final class EmptyListener implements mm1 {
+public final class EmptyListener implements Listener {
 }

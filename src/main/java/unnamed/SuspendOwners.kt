@@ -47,28 +47,25 @@ class SyncTask {
     }
 }
 
-/** A waiting collector's continuation. */
-interface zu : Continuation<Unit>
-
 /** The suspended emitter or collector a slot parks. */
-interface tm
+interface ParkedTask
 
 /** The flow that owns the slots. */
-open class v0
+open class AbstractSharedFlow
 
-/** One slot of a v0: a claims it, b frees it and gives the continuations to resume. */
-abstract class w0 {
-    abstract fun a(owner: v0): Boolean
-    abstract fun b(owner: v0): Array<zu?>
+/** One slot of an AbstractSharedFlow: allocateLocked claims it, freeLocked frees it and gives the continuations to resume. */
+abstract class AbstractSharedFlowSlot {
+    abstract fun allocateLocked(owner: AbstractSharedFlow): Boolean
+    abstract fun freeLocked(owner: AbstractSharedFlow): Array<Continuation<Unit>?>
 }
 
 /** A shared flow's indexes: m the replay start, n the lowest index a slot still reads. */
-open class kt1 : v0() {
+open class SharedFlowState : AbstractSharedFlow() {
     @JvmField var m = 0L
     @JvmField var n = 0L
 
     /** Frees index: once no slot reads below m, n moves up to m; nothing waits to resume. */
-    open fun v(index: Long): Array<zu?> {
+    open fun v(index: Long): Array<Continuation<Unit>?> {
         if (index == n) n = m
         return arrayOfNulls(0)
     }

@@ -1,0 +1,7 @@
+/*
+ * A listener type, as EmptyListener implements it.
+ */
+package unnamed;
+
+public interface Listener {
+}

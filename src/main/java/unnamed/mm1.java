@@ -1,7 +1,0 @@
-/*
- * Thin interface: a listener type, as EmptyListener implements it.
- */
-package unnamed;
-
-public interface mm1 {
-}

@@ -1,8 +1,0 @@
-/*
- * Thin enum: Compose's LayoutDirection.
- */
-package unnamed;
-
-public enum yp0 {
-    Ltr, Rtl
-}
