@@ -101,7 +101,7 @@ public final class MainActivity extends ComponentActivity {
                 // taking space or painting.
                 View view = new ConfigurationChangeView(insetsUpdater, context);
                 view.setTag(edgeToEdge);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setWillNotDraw(true);
                 decorGroup.addView(view);
                 break;
